@@ -1,0 +1,31 @@
+package com.velrovan.indonesianenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.view.nearbychurch.FHomeScreen
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Content for the FHomeScreen destination. The arity of 4 matches Function4 for use as navigation
+ * content.
+ */
+internal class FHomeRoute(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) : Lambda<Unit>(4),
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Back-stack arguments are ignored, and a fixed value replaces the incoming changed flags.
+        FHomeScreen(mainActivity,navController, composer, 72)
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.indonesianenglishbible.view.utils
+
+/**
+ * This back arrow is sized by utils.iconfortopbar, not the default icon size, so changing that
+ * value also resizes the one in _15.
+ */
+internal object ComposableSingletons_MusicPlayerHomeKt_12 {
+  @JvmField
+  val content: @Composable () -> Unit = {
+    Icon(Icons.Default.KeyboardArrowLeft, null, Modifier.size(utils.iconfortopbar.dp),
+        tint = Color.White)
+  }
+}

@@ -1,0 +1,17 @@
+package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.velrovan.indonesianenglishbible.R
+
+/**
+ * White library icon, the visible counterpart of the transparent one in _11.
+ */
+internal object ComposableSingletons_MusicPlayerHomeKt_14 {
+  @JvmField
+  val content: @Composable () -> Unit = {
+    Icon(painterResource(R.drawable.n_mylibrary), null, tint = Color.White)
+  }
+}

@@ -1,0 +1,18 @@
+package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Matches _3: 7.dp of padding per side makes a 14 dp square list item gap.
+ */
+internal object ComposableSingletons_MusicPlayerHomeKt_5 {
+  @JvmField
+  val content: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.padding(7.dp))
+  }
+}

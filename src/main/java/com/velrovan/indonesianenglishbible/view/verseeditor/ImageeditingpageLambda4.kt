@@ -1,0 +1,27 @@
+package com.velrovan.indonesianenglishbible.view.verseeditor
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.velrovan.indonesianenglishbible.getNonScaledSp
+
+internal object ImageeditingpageLambda4 {
+    /**
+     * Minus glyph like ImageeditingpageLambda1, with bottom padding also set. Since every padding
+     * is 0.dp, the two render the same.
+     */
+    @JvmField
+    val lambda4: @Composable () -> Unit = {
+        Text(
+            text = "-",
+            modifier = Modifier.padding(start = 0.dp, top = 0.dp, bottom = 0.dp),
+            color = Color.White,
+            fontSize = getNonScaledSp(20),
+            textAlign = TextAlign.Center
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.velrovan.indonesianenglishbible.view.verseeditor
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.velrovan.indonesianenglishbible.getNonScaledSp
+
+internal object ImageeditingpageLambda5 {
+    /**
+     * Same content as ImageeditingpageLambda3. It is a separate shared instance, so either
+     * reference draws an identical plus glyph.
+     */
+    @JvmField
+    val lambda5: @Composable () -> Unit = {
+        Text(
+            text = "+",
+            modifier = Modifier.padding(top = 0.dp, end = 0.dp),
+            color = Color.White,
+            fontSize = getNonScaledSp(20),
+            textAlign = TextAlign.Center
+        )
+    }
+}
