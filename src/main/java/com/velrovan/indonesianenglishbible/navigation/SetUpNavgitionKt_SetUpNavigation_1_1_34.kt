@@ -1,7 +1,9 @@
 package com.velrovan.indonesianenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
@@ -28,7 +30,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_1_1_34(
         utils.setReadingplanScreenHandler(Screen.readingplansearchScreen.route)
         utils.setVersereadscreenvalue(Screen.readingplansearchScreen.route)
         utils.setScreenHandling_variableForReadingPlans(Screen.readingplansearchScreen.route)
-        readingplansearchScreen(mainActivity, navController)
+        (composableLambdaInstance(1564981708, true) @Composable { readingplansearchScreen(mainActivity, navController) } as (Composer, Int) -> Unit)(composer, changed)
     }
 
 }

@@ -1,7 +1,9 @@
 package com.velrovan.indonesianenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
@@ -29,7 +31,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_1_1_35(
         utils.setVersereadscreenvalue(Screen.activePlanScreen.route)
         utils.setScreenHandling_variableForReadingPlans(Screen.activePlanScreen.route)
         utils.setReadingplan_search_screen_backHandler(Screen.activePlanScreen.route)
-        activePlanScreen(mainActivity, navController)
+        (composableLambdaInstance(1711005353, true) @Composable { activePlanScreen(mainActivity, navController) } as (Composer, Int) -> Unit)(composer, changed)
     }
 
 }

@@ -1,7 +1,9 @@
 package com.velrovan.indonesianenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
@@ -29,7 +31,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_1_1_36(
         utils.setVersereadscreenvalue(Screen.completedPlans.route)
         utils.setScreenHandling_variableForReadingPlans(Screen.completedPlans.route)
         utils.setReadingplan_search_screen_backHandler(Screen.completedPlans.route)
-        completedPlans(mainActivity, navController)
+        (composableLambdaInstance(2001629511, true) @Composable { completedPlans(mainActivity, navController) } as (Composer, Int) -> Unit)(composer, changed)
     }
 
 }

@@ -1,7 +1,9 @@
 package com.velrovan.indonesianenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
@@ -28,7 +30,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_1_1_37(
         // This takes a fixed string rather than the route used above, so renaming the route does
         // not change this value.
         utils.setScreenBackHandler("themeSixHomeScreen")
-        themesixhomeScreen(mainActivity, navController)
+        (composableLambdaInstance(1341265442, true) @Composable { themesixhomeScreen(mainActivity, navController) } as (Composer, Int) -> Unit)(composer, changed)
     }
 
 }

@@ -1,7 +1,9 @@
 package com.velrovan.indonesianenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
@@ -27,7 +29,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_1_1_4(
         // The back condition is the literal "SplashScreen", not Screen.onboard.route. The reading
         // plan handler above does get the onboard route.
         utils.setScreenBackCondition("SplashScreen")
-        onboarding(navController, mainActivity)
+        (composableLambdaInstance(1238359447, true) @Composable { onboarding(navController, mainActivity) } as (Composer, Int) -> Unit)(composer, changed)
     }
 
 }

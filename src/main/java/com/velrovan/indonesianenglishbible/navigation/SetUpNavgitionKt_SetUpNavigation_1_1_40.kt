@@ -1,7 +1,9 @@
 package com.velrovan.indonesianenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
@@ -24,7 +26,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_1_1_40(
     ) {
         // Runs on every recomposition of this destination with the captured activity and
         // controller.
-        alarmHomeScreen(mainActivity, navController)
+        (composableLambdaInstance(1611002507, true) @Composable { alarmHomeScreen(mainActivity, navController) } as (Composer, Int) -> Unit)(composer, changed)
     }
 
 }

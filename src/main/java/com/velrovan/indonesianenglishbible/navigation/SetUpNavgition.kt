@@ -1,0 +1,113 @@
+package com.velrovan.indonesianenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.ArtistScreen
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.AudioPlayerScreen
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.ListOfSongsview
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.MusicPlayerHome
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.SongsearchScreen
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.UserdefineSongList
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.UserdefineplayListView
+import com.velrovan.indonesianenglishbible.view.PrayerRequest.Comment
+import com.velrovan.indonesianenglishbible.view.PrayerRequest.PrayerRequestScreen
+import com.velrovan.indonesianenglishbible.view.ThemeSeventHomeScreen
+import com.velrovan.indonesianenglishbible.view.versecomment.Commentview
+
+/** The route's arguments, all strings; a query argument may be left out. */
+private fun argumentsOf(screen: Screen): List<NamedNavArgument> =
+    Regex("\\{(\\w+)\\}").findAll(screen.route).map { it.groupValues[1] }.map { name ->
+        navArgument(name) {
+            type = NavType.StringType
+            nullable = screen.route.contains("?") 
+        }
+    }.toList()
+
+@Suppress("UNCHECKED_CAST")
+private fun content(destination: Any) = destination as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+/** Registers every destination at its route, handing each the NavHostController and the MainActivity. */
+@Composable
+fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity) {
+    NavHost(navController = navController, startDestination = Screen.splash.route) {
+        composable(Screen.splash.route, argumentsOf(Screen.splash)) { SplashComposable(navController, mainActivity)(this, it) }
+        composable(Screen.onboard.route, argumentsOf(Screen.onboard), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_4(navController, mainActivity)))
+        composable(Screen.menu.route, argumentsOf(Screen.menu)) { MenuDestination(navController, mainActivity)(this, it) }
+        composable(Screen.hambarMenuScreen.route, argumentsOf(Screen.hambarMenuScreen), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_7(navController, mainActivity)))
+        composable(Screen.themesixhomeScreen.route, argumentsOf(Screen.themesixhomeScreen), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_37(mainActivity, navController)))
+        composable(Screen.AboutUs.route, argumentsOf(Screen.AboutUs)) { AboutUsComposable(navController, mainActivity)(this, it) }
+        composable(Screen.privacy.route, argumentsOf(Screen.privacy)) { PrivacyComposable(navController, mainActivity)(this, it) }
+        composable(Screen.termsandCondition.route, argumentsOf(Screen.termsandCondition)) { TermsAndConditionComposable(navController, mainActivity)(this, it) }
+        composable(Screen.feedback.route, argumentsOf(Screen.feedback)) { FeedbackComposable(navController, mainActivity)(this, it) }
+        composable(Screen.fav.route, argumentsOf(Screen.fav), content = content(FavouriteQuotesRoute(navController, mainActivity)))
+        composable(Screen.wallapaperfav.route, argumentsOf(Screen.wallapaperfav)) { WallpaperFavComposable(navController, mainActivity)(this, it) }
+        composable(Screen.videoplay.route, argumentsOf(Screen.videoplay)) { VideoPlayComposable(mainActivity, navController)(this, it) }
+        composable(Screen.videofav.route, argumentsOf(Screen.videofav)) { SetUpNavgitionFavVideo(mainActivity, navController)(this, it) }
+        composable(Screen.textquoteseditor.route, argumentsOf(Screen.textquoteseditor)) { TextQuotesEditorDestination(mainActivity, navController)(this, it) }
+        composable(Screen.description.route, argumentsOf(Screen.description)) { MiraclePrayerDescriptionComposable(mainActivity, navController)(this, it) }
+        composable(Screen.CalendarScreen.route, argumentsOf(Screen.CalendarScreen)) { CalendarComposable(mainActivity, navController)(this, it) }
+        composable(Screen.readingplanshome.route, argumentsOf(Screen.readingplanshome)) { ReadingPlansHomeDestination(mainActivity, navController)(this, it) }
+        composable(Screen.plansbycategory.route, argumentsOf(Screen.plansbycategory)) { PlansByCategoryDestination(mainActivity, navController)(this, it) }
+        composable(Screen.overAllreadingPlans.route, argumentsOf(Screen.overAllreadingPlans)) { OverAllReadingPlansDestination(mainActivity, navController)(this, it) }
+        composable(Screen.readingplansdesc.route, argumentsOf(Screen.readingplansdesc)) { ReadingPlansDescDestination(mainActivity, navController)(this, it) }
+        composable(Screen.readingplansearchScreen.route, argumentsOf(Screen.readingplansearchScreen), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_34(mainActivity, navController)))
+        composable(Screen.activePlanScreen.route, argumentsOf(Screen.activePlanScreen), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_35(mainActivity, navController)))
+        composable(Screen.completedPlans.route, argumentsOf(Screen.completedPlans), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_36(mainActivity, navController)))
+        composable(Screen.AppActivity.route, argumentsOf(Screen.AppActivity), content = content(AppActivityRoute(mainActivity, navController)))
+        composable(Screen.biblestory_mylibrary.route, argumentsOf(Screen.biblestory_mylibrary), content = content(BibleStoryMyLibraryRoute(mainActivity, navController)))
+        composable(Screen.description_page.route, argumentsOf(Screen.description_page), content = content(DescriptionPageRoute(mainActivity, navController)))
+        composable(Screen.detailScreen.route, argumentsOf(Screen.detailScreen), content = content(DetailScreenRoute(mainActivity, navController)))
+        composable(Screen.FHomeScreen.route, argumentsOf(Screen.FHomeScreen), content = content(FHomeRoute(mainActivity, navController)))
+        composable(Screen.Imageedit.route, argumentsOf(Screen.Imageedit)) { ImageEditorDestination(navController, mainActivity)(this, it) }
+        composable(Screen.loginscreen.route, argumentsOf(Screen.loginscreen), content = content(LoginRoute(mainActivity, navController)))
+        composable(Screen.markasread_list.route, argumentsOf(Screen.markasread_list), content = content(MarkAsReadListRoute(mainActivity, navController)))
+        composable(Screen.nearbychurchDescriptionFromMyLib.route, argumentsOf(Screen.nearbychurchDescriptionFromMyLib), content = content(NearbyChurchDescriptionRoute(mainActivity, navController)))
+        composable(Screen.quotesImagecategory.route, argumentsOf(Screen.quotesImagecategory)) { QuotesImageCategoryDestination(mainActivity, navController)(this, it) }
+        composable(Screen.quotesImage.route, argumentsOf(Screen.quotesImage)) { QuotesImageDestination(mainActivity, navController)(this, it) }
+        composable(Screen.search_page.route, argumentsOf(Screen.search_page), content = content(SearchPageRoute(mainActivity, navController)))
+        composable(Screen.bibleList.route, argumentsOf(Screen.bibleList)) { SetUpNavgitionBibleList(mainActivity, navController)(this, it) }
+        composable(Screen.bibleStoryHome.route, argumentsOf(Screen.bibleStoryHome)) { SetUpNavgitionBibleStoryHome(navController, mainActivity)(this, it) }
+        composable(Screen.bibleStorySearch.route, argumentsOf(Screen.bibleStorySearch)) { SetUpNavgitionBibleStorySearch(mainActivity, navController)(this, it) }
+        composable(Screen.fontDecoration.route, argumentsOf(Screen.fontDecoration)) { SetUpNavgitionFontDecoration(mainActivity, navController)(this, it) }
+        composable(Screen.newSetting.route, argumentsOf(Screen.newSetting)) { SetUpNavgitionNewSetting(mainActivity, navController)(this, it) }
+        composable(Screen.notification.route, argumentsOf(Screen.notification)) { SetUpNavgitionNotification(mainActivity, navController)(this, it) }
+        composable(Screen.rateus.route, argumentsOf(Screen.rateus)) { SetUpNavgitionRateUs(mainActivity, navController)(this, it) }
+        composable(Screen.reset.route, argumentsOf(Screen.reset)) { SetUpNavgitionReset(mainActivity, navController)(this, it) }
+        composable(Screen.themeColor.route, argumentsOf(Screen.themeColor)) { SetUpNavgitionThemeColor(mainActivity, navController)(this, it) }
+        composable(Screen.versecompare.route, argumentsOf(Screen.versecompare)) { SetUpNavgitionVersecompare(mainActivity, navController)(this, it) }
+        composable(Screen.settingMenuprivacyandterms.route, argumentsOf(Screen.settingMenuprivacyandterms), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_38(mainActivity, navController)))
+        composable(Screen.talktosupport.route, argumentsOf(Screen.talktosupport), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_39(mainActivity, navController)))
+        composable(Screen.alarmHome.route, argumentsOf(Screen.alarmHome), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_40(mainActivity, navController)))
+        composable(Screen.alarmEdit.route, argumentsOf(Screen.alarmEdit), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_41(mainActivity, navController)))
+        composable(Screen.alarmTrigger.route, argumentsOf(Screen.alarmTrigger), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_42(mainActivity, navController)))
+        composable(Screen.fundDonation.route, argumentsOf(Screen.fundDonation), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_62(mainActivity, navController)))
+        composable(Screen.ProductHome.route, argumentsOf(Screen.ProductHome), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_63(navController)))
+        composable(Screen.ProductFavourite.route, argumentsOf(Screen.ProductFavourite), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_64(navController)))
+        composable(Screen.FavouriteDetail.route, argumentsOf(Screen.FavouriteDetail), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_65(navController)))
+        composable(Screen.ProductDetails.route, argumentsOf(Screen.ProductDetails), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_66(navController)))
+        composable(Screen.Praises_homeScreen.route, argumentsOf(Screen.Praises_homeScreen), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_67(mainActivity, navController)))
+        composable(Screen.ParisesList.route, argumentsOf(Screen.ParisesList), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_68(mainActivity, navController)))
+        composable(Screen.NotificationHistory.route, argumentsOf(Screen.NotificationHistory), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_69(mainActivity, navController)))
+        composable(Screen.popularverse_category.route, argumentsOf(Screen.popularverse_category), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_70(mainActivity, navController)))
+        composable(Screen.popularverse.route, argumentsOf(Screen.popularverse), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_71(mainActivity, navController)))
+        composable(Screen.themesevenhomeScreen.route, argumentsOf(Screen.themesevenhomeScreen)) { ThemeSeventHomeScreen(mainActivity, navController) }
+        composable(Screen.versecomment.route, argumentsOf(Screen.versecomment)) { Commentview(mainActivity, navController, it.arguments?.getString("verseid").toString()) }
+        composable(Screen.prayerRequest.route, argumentsOf(Screen.prayerRequest)) { PrayerRequestScreen(mainActivity, navController) }
+        composable(Screen.prayerComments.route, argumentsOf(Screen.prayerComments)) { Comment(mainActivity, navController, it.arguments?.getString("postid").toString()) }
+        composable(Screen.MusicPlayerHome.route, argumentsOf(Screen.MusicPlayerHome)) { MusicPlayerHome(mainActivity, navController) }
+        composable(Screen.ArtistScreen.route, argumentsOf(Screen.ArtistScreen)) { ArtistScreen(mainActivity, navController) }
+        composable(Screen.ListOfSongsview.route, argumentsOf(Screen.ListOfSongsview)) { ListOfSongsview(mainActivity, navController, it.arguments?.getString("artist").toString()) }
+        composable(Screen.SongsearchScreen.route, argumentsOf(Screen.SongsearchScreen)) { SongsearchScreen(mainActivity, navController) }
+        composable(Screen.UserdefineplayListView.route, argumentsOf(Screen.UserdefineplayListView)) { UserdefineplayListView(mainActivity, navController) }
+        composable(Screen.UserdefineSongList.route, argumentsOf(Screen.UserdefineSongList)) { UserdefineSongList(mainActivity, navController, it.arguments?.getString("playlist").toString()) }
+        composable(Screen.AudioPlayerScreen.route, argumentsOf(Screen.AudioPlayerScreen)) { AudioPlayerScreen(mainActivity, navController) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.view.ScreenFrame
+
+@Composable
+fun UserdefineSongList(
+    mainActivity: MainActivity,
+    navController: NavHostController,
+    playlist: String
+) {
+    ScreenFrame("Playlist", navController) {
+    }
+}

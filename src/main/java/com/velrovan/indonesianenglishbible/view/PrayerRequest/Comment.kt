@@ -1,0 +1,16 @@
+package com.velrovan.indonesianenglishbible.view.PrayerRequest
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.view.ScreenFrame
+
+@Composable
+fun Comment(
+    mainActivity: MainActivity,
+    navController: NavHostController,
+    postid: String
+) {
+    ScreenFrame("Comments", navController) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.velrovan.indonesianenglishbible.view
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.MainActivity
+
+@Composable
+fun Privacypolicy(
+    navController: NavHostController,
+    mainActivity: MainActivity
+) {
+    ScreenFrame("Privacy policy", navController) {
+    }
+}

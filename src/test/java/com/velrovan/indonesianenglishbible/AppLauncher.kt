@@ -1,0 +1,75 @@
+package com.velrovan.indonesianenglishbible
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the app under Robolectric, the host's part and no more:
+ *   -Droute=ROUTE (with its arguments, e.g. popularverse/1/Love), default the splash
+ *   -Dsteps="tap:Text;type:Hint=words;back" steps a person would take, separated by ';'
+ *   -Dshot=DIR  where the screenshots go (default target/screens)
+ * It prints the texts on the screen after each step and saves a screenshot of each.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun launch() {
+        val route = System.getProperty("route").orEmpty()
+        val steps = System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }
+        val dir = File(System.getProperty("shot") ?: "target/screens").apply { mkdirs() }
+        if (route.isNotEmpty()) rule.runOnUiThread { rule.activity.navController.navigate(route) }
+        show("start", dir, 0)
+        steps.forEachIndexed { i, step ->
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "tap" -> rule.onAllNodesWithText(arg, substring = true).onFirst().performClick()
+                "type" -> {
+                    val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    val fields = rule.onAllNodes(hasSetTextAction())
+                    val node = if (field.isEmpty()) fields.onFirst() else rule.onAllNodesWithText(field, substring = true).onFirst()
+                    node.performTextInput(text)
+                }
+                "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                "wait" -> Thread.sleep(arg.toLongOrNull() ?: 500)
+            }
+            show(step, dir, i + 1)
+        }
+    }
+
+    private fun show(step: String, dir: File, n: Int) {
+        rule.waitForIdle()
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
+            node.children.forEach { walk(it) }
+        }
+        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        println("== after $step (${rule.activity.navController.currentDestination?.route})")
+        texts.forEach { println("  $it") }
+        val file = File(dir, "screen-$n.png")
+        file.outputStream().use { rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: ${file.path}")
+    }
+}
