@@ -12,3 +12,6 @@ fun bibleListScreen(
     ScreenFrame("Bible", navController) {
     }
 }
+
+/** The book and chapter the reader opens at, e.g. "John 3"; reading plans set it before opening the Bible. */
+@JvmField var bibleOpenChapter = ""

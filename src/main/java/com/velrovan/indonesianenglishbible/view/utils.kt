@@ -25,6 +25,13 @@ class utils {
         const val POPUP_IMAGE_APPID = "popup_image_appid"
         const val KEY_APPTHEME = "app_theme"
         const val KEY_FONTSIZE = "font_size"
+        const val KEY_ONBOARDED = "onboarded"
+        /** "id" or "en": the Bible whose language the reader speaks. */
+        const val KEY_TTS_LANGUAGE = "tts_language"
+        const val KEY_DAILY_VERSE_ON = "daily_verse_on"
+        const val KEY_READING_REMINDER_ON = "reading_reminder_on"
+        const val KEY_REMINDER_HOUR = "reminder_hour"
+        const val KEY_REMINDER_MINUTE = "reminder_minute"
 
         var APPTHEME = 7
         var default_fontSize = 16

@@ -25,6 +25,8 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
 public abstract class AppDatabase extends RoomDatabase {
     public abstract PopupImageDao popupImageDao();
 
+    public abstract TextFavouriteDao textFavouriteDao();
+
     private static volatile AppDatabase instance;
 
     public static AppDatabase get(Context context) {
