@@ -9,6 +9,5 @@ fun themesixhomeScreen(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    ScreenFrame("Home", navController) {
-    }
+    homeScreen(mainActivity, navController, 2)
 }
