@@ -41,7 +41,7 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable(Screen.splash.route, argumentsOf(Screen.splash)) { SplashComposable(navController, mainActivity)(this, it) }
         composable(Screen.onboard.route, argumentsOf(Screen.onboard), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_4(navController, mainActivity)))
         composable(Screen.menu.route, argumentsOf(Screen.menu)) { MenuDestination(navController, mainActivity)(this, it) }
-        composable(Screen.hambarMenuScreen.route, argumentsOf(Screen.hambarMenuScreen), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_7(navController, mainActivity)))
+        composable(Screen.hambarMenuScreen.route, argumentsOf(Screen.hambarMenuScreen)) { SetUpNavgitionKt_SetUpNavigation_1_1_7(navController, mainActivity)(this, it) }
         composable(Screen.themesixhomeScreen.route, argumentsOf(Screen.themesixhomeScreen), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_37(mainActivity, navController)))
         composable(Screen.AboutUs.route, argumentsOf(Screen.AboutUs)) { AboutUsComposable(navController, mainActivity)(this, it) }
         composable(Screen.privacy.route, argumentsOf(Screen.privacy)) { PrivacyComposable(navController, mainActivity)(this, it) }
@@ -88,16 +88,16 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable(Screen.alarmHome.route, argumentsOf(Screen.alarmHome), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_40(mainActivity, navController)))
         composable(Screen.alarmEdit.route, argumentsOf(Screen.alarmEdit), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_41(mainActivity, navController)))
         composable(Screen.alarmTrigger.route, argumentsOf(Screen.alarmTrigger), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_42(mainActivity, navController)))
-        composable(Screen.fundDonation.route, argumentsOf(Screen.fundDonation), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_62(mainActivity, navController)))
-        composable(Screen.ProductHome.route, argumentsOf(Screen.ProductHome), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_63(navController)))
-        composable(Screen.ProductFavourite.route, argumentsOf(Screen.ProductFavourite), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_64(navController)))
-        composable(Screen.FavouriteDetail.route, argumentsOf(Screen.FavouriteDetail), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_65(navController)))
-        composable(Screen.ProductDetails.route, argumentsOf(Screen.ProductDetails), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_66(navController)))
-        composable(Screen.Praises_homeScreen.route, argumentsOf(Screen.Praises_homeScreen), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_67(mainActivity, navController)))
-        composable(Screen.ParisesList.route, argumentsOf(Screen.ParisesList), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_68(mainActivity, navController)))
-        composable(Screen.NotificationHistory.route, argumentsOf(Screen.NotificationHistory), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_69(mainActivity, navController)))
-        composable(Screen.popularverse_category.route, argumentsOf(Screen.popularverse_category), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_70(mainActivity, navController)))
-        composable(Screen.popularverse.route, argumentsOf(Screen.popularverse), content = content(SetUpNavgitionKt_SetUpNavigation_1_1_71(mainActivity, navController)))
+        composable(Screen.fundDonation.route, argumentsOf(Screen.fundDonation)) { SetUpNavgitionKt_SetUpNavigation_1_1_62(mainActivity, navController)(this, it) }
+        composable(Screen.ProductHome.route, argumentsOf(Screen.ProductHome)) { SetUpNavgitionKt_SetUpNavigation_1_1_63(navController)(this, it) }
+        composable(Screen.ProductFavourite.route, argumentsOf(Screen.ProductFavourite)) { SetUpNavgitionKt_SetUpNavigation_1_1_64(navController)(this, it) }
+        composable(Screen.FavouriteDetail.route, argumentsOf(Screen.FavouriteDetail)) { SetUpNavgitionKt_SetUpNavigation_1_1_65(navController)(this, it) }
+        composable(Screen.ProductDetails.route, argumentsOf(Screen.ProductDetails)) { SetUpNavgitionKt_SetUpNavigation_1_1_66(navController)(this, it) }
+        composable(Screen.Praises_homeScreen.route, argumentsOf(Screen.Praises_homeScreen)) { SetUpNavgitionKt_SetUpNavigation_1_1_67(mainActivity, navController)(this, it) }
+        composable(Screen.ParisesList.route, argumentsOf(Screen.ParisesList)) { SetUpNavgitionKt_SetUpNavigation_1_1_68(mainActivity, navController)(this, it) }
+        composable(Screen.NotificationHistory.route, argumentsOf(Screen.NotificationHistory)) { SetUpNavgitionKt_SetUpNavigation_1_1_69(mainActivity, navController)(this, it) }
+        composable(Screen.popularverse_category.route, argumentsOf(Screen.popularverse_category)) { SetUpNavgitionKt_SetUpNavigation_1_1_70(mainActivity, navController)(this, it) }
+        composable(Screen.popularverse.route, argumentsOf(Screen.popularverse)) { SetUpNavgitionKt_SetUpNavigation_1_1_71(mainActivity, navController)(this, it) }
         composable(Screen.themesevenhomeScreen.route, argumentsOf(Screen.themesevenhomeScreen)) { ThemeSeventHomeScreen(mainActivity, navController) }
         composable(Screen.versecomment.route, argumentsOf(Screen.versecomment)) { Commentview(mainActivity, navController, it.arguments?.getString("verseid").toString()) }
         composable(Screen.prayerRequest.route, argumentsOf(Screen.prayerRequest)) { PrayerRequestScreen(mainActivity, navController) }
