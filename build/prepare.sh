@@ -26,9 +26,10 @@ for f in $T/aar/*.aar; do
 done
 find $T/aar-classes -name module-info.class -delete
 cp -r $T/aar-classes/. $T/classes/
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" "${ASSETS[@]}" \
   -I $FW --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/resources.ap_
 # Robolectric reads the linked resources from here, for the tests and the launcher alike.
 mkdir -p $T/classes/com/android/tools
