@@ -44,7 +44,7 @@ fun BoxScope.MessageBubble2(modifier: Modifier, color: Color, content: @Composab
 }
 
 /** The colour of the app's top bars, after the chosen theme. */
-fun themeColor(): Color = when (utils.APPTHEME) {
+fun themeColor(theme: Int = utils.APPTHEME): Color = when (theme) {
     6 -> Color(0xFF2E7D32)
     8 -> Color(0xFF8E24AA)
     else -> Color(0xFF233E86)
