@@ -3,7 +3,6 @@ package com.velrovan.indonesianenglishbible.view
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -32,13 +31,13 @@ fun feedback(
             label = { settingText("Your feedback", size = utils.size14) }
         )
         if (warning.isNotEmpty()) settingText(warning, Modifier.padding(horizontal = 16.dp), utils.size14, Color.Red)
-        Button(onClick = {
+        settingButton("Send") {
             warning = when {
                 message.isBlank() -> "Please write your feedback"
                 !sendSupportMail(mainActivity, "Feedback from the $screenName screen", message) -> "No email app was found"
                 else -> ""
             }
             if (warning.isEmpty()) onClose?.invoke() ?: navController.popBackStack()
-        }, Modifier.padding(16.dp).fillMaxWidth()) { settingText("Send") }
+        }
     }
 }

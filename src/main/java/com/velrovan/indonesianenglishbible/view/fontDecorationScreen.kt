@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
 import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -34,11 +33,11 @@ fun fontDecorationScreen(
         }
         settingText("In the beginning was the Word, and the Word was with God, and the Word was God.", Modifier.padding(16.dp), size)
         settingText("Pada awalnya sudah ada Sang Firman; Firman itu ada bersama Allah, dan Firman itu sendiri Allah.", Modifier.padding(16.dp), size)
-        Button(onClick = {
+        settingButton("Save") {
             utils.default_fontSize = size
             utils.sharedHelper.putInt(context, utils.KEY_FONTSIZE, size)
             saved = true
-        }, Modifier.padding(16.dp).fillMaxWidth()) { settingText("Save") }
+        }
         if (saved) settingText("Saved", Modifier.padding(horizontal = 16.dp))
     }
 }

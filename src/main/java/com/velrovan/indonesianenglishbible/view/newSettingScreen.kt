@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -69,6 +71,11 @@ fun settingRow(label: String, onClick: () -> Unit) {
     }
     Divider()
 }
+
+/** A wide button in the theme's colour. */
+@Composable
+fun settingButton(label: String, onClick: () -> Unit) =
+    Button(onClick, Modifier.padding(16.dp).fillMaxWidth(), colors = ButtonDefaults.buttonColors(themeColor())) { settingText(label, color = Color.White) }
 
 /** A page of plain paragraphs under a top bar. */
 @Composable

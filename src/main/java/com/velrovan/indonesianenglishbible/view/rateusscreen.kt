@@ -3,10 +3,8 @@ package com.velrovan.indonesianenglishbible.view
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
@@ -38,10 +36,10 @@ fun rateusscreen(
             }
         }
         if (stars > 0) settingText("You chose $stars of 5 stars", Modifier.padding(16.dp))
-        Button(onClick = {
+        settingButton("Rate us on the store") {
             val id = "com.velrovan.indonesianenglishbible"
             runCatching { mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id"))) }
                 .onFailure { runCatching { mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id"))) } }
-        }, Modifier.padding(16.dp).fillMaxWidth()) { settingText("Rate us on the store") }
+        }
     }
 }

@@ -1,9 +1,7 @@
 package com.velrovan.indonesianenglishbible.view
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.Button
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -32,7 +30,7 @@ fun resetScreen(
             "Resetting puts every setting back to its first state and removes what you saved: favourites, notes, marks, playlists and progress.",
             Modifier.padding(16.dp), utils.getSize12to17()
         )
-        Button(onClick = { asking = true }, Modifier.padding(16.dp).fillMaxWidth()) { settingText("Reset the app") }
+        settingButton("Reset the app") { asking = true }
         if (done) settingText("The app has been reset.", Modifier.padding(horizontal = 16.dp))
     }
     if (asking) AlertDialog(

@@ -1,9 +1,6 @@
 package com.velrovan.indonesianenglishbible.view
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,12 +23,8 @@ fun talktosupport(
             "A question about the app, a verse that looks wrong or an idea for something new? Write to us at $SUPPORT_EMAIL and we will answer as soon as we can.",
             Modifier.padding(16.dp), utils.getSize12to17()
         )
-        Button(onClick = { noMail = !sendSupportMail(mainActivity, "Support request") }, Modifier.padding(16.dp).fillMaxWidth()) {
-            settingText("Email support")
-        }
+        settingButton("Email support") { noMail = !sendSupportMail(mainActivity, "Support request") }
         if (noMail) settingText("No email app was found", Modifier.padding(horizontal = 16.dp), utils.size14)
-        OutlinedButton(onClick = { navController.navigate(Screen.feedback.withArgs("Talk to support")) }, Modifier.padding(16.dp).fillMaxWidth()) {
-            settingText("Send feedback in the app")
-        }
+        settingButton("Send feedback in the app") { navController.navigate(Screen.feedback.withArgs("Talk to support")) }
     }
 }

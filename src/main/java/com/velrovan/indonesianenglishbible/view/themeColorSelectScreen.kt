@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.IconButton
 import androidx.compose.material.RadioButton
+import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -47,7 +48,7 @@ fun themeColorSelectScreen(
             Row(Modifier.fillMaxWidth().clickable(onClick = pick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(28.dp).background(themeColor(theme), CircleShape))
                 settingText(name, Modifier.weight(1f).padding(horizontal = 16.dp))
-                RadioButton(selected = chosen == theme, onClick = pick)
+                RadioButton(selected = chosen == theme, onClick = pick, colors = RadioButtonDefaults.colors(themeColor(theme)))
             }
         }
     }
