@@ -7,9 +7,11 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.biblestorymark;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.popupimageentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.videofavourite;
 
 /** What the user makes, kept on the device. Room's processor writes its implementation. */
 @Database(
@@ -18,6 +20,8 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
                 textfavourite.class,
                 userdefineplaylistEntity.class,
                 nearbychurchfavourite.class,
+                biblestorymark.class,
+                videofavourite.class,
         },
         version = 1,
         exportSchema = false
@@ -26,6 +30,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PopupImageDao popupImageDao();
 
     public abstract TextFavouriteDao textFavouriteDao();
+
+    public abstract BibleStoryDao bibleStoryDao();
+
+    public abstract VideoFavouriteDao videoFavouriteDao();
 
     private static volatile AppDatabase instance;
 

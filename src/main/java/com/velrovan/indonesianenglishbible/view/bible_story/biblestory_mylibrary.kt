@@ -14,5 +14,7 @@ fun biblestory_mylibrary(
     changed: Int
 ) = (composableLambdaInstance(1922388050, true) @Composable {
     ScreenFrame("My library", navController) {
+        val keys = storydata.dao(mainActivity).saved().map { it.storykey }
+        storylist(navController, storydata.byKeys(mainActivity, keys), "No saved stories yet")
     }
 } as (Composer, Int) -> Unit)(composer, changed)

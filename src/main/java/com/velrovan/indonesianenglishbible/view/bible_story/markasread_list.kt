@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
 
+/** The stories marked read; index, when it names a category's qid, keeps that category's only. */
 fun markasread_list(
     mainActivity: MainActivity,
     navController: NavHostController,
@@ -15,5 +16,8 @@ fun markasread_list(
     changed: Int
 ) = (composableLambdaInstance(1346903154, true) @Composable {
     ScreenFrame("Read stories", navController) {
+        val keys = storydata.dao(mainActivity).read().map { it.storykey }
+        val read = storydata.byKeys(mainActivity, keys)
+        storylist(navController, read.filter { s -> storydata.all(mainActivity).none { it.qid == index } || s.qid == index }, "No stories marked read yet")
     }
 } as (Composer, Int) -> Unit)(composer, changed)
