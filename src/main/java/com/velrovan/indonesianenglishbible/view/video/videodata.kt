@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -48,7 +49,7 @@ fun videorow(v: videofavourite, playing: Boolean, onPick: () -> Unit, action: @C
     Row(Modifier.fillMaxWidth().clickable(onClick = onPick).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         val art = painterResource(R.drawable.ic_baseline_image_24)
         AsyncImage(v.image, null, Modifier.size(64.dp), placeholder = art, error = art)
-        Row(Modifier.weight(1f)) { storyline(v.title, utils.getSize12to17(), if (playing) themeColor() else androidx.compose.ui.graphics.Color.Unspecified) }
+        Row(Modifier.weight(1f)) { storyline(v.title, utils.getSize12to17(), if (playing) themeColor() else Color.Unspecified) }
         action()
     }
 }
