@@ -70,7 +70,13 @@ class AppLauncher {
         println("== after $step (${rule.activity.navController.currentDestination?.route})")
         texts.forEach { println("  $it") }
         val file = File(dir, "screen-$n.png")
-        file.outputStream().use { rule.onAllNodes(isRoot()).onLast().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("  screenshot: ${file.path}")
+        try {
+            val image = rule.onAllNodes(isRoot()).onLast().captureToImage().asAndroidBitmap()
+            file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  screenshot: ${file.path}")
+        } catch (e: Throwable) {
+            // A screen holding a SurfaceView (the video player) cannot be captured on the JVM.
+            println("  no screenshot: $e")
+        }
     }
 }
