@@ -32,7 +32,7 @@ val menuEntries = listOf(
     "Text quotes" to Screen.textquoteseditor.withArgs("0", "Love", "0"),
     "Favourite quotes" to Screen.fav.withArgs("0"),
     "Wallpapers" to Screen.wallapaperfav.withArgs("0"),
-    "Videos" to Screen.videoplay.withArgs("0", "0", "All"),
+    "Videos" to Screen.videoplay.withArgs("0", "0", "Life of Jesus"),
     "Favourite videos" to Screen.videofav.withArgs("", ""),
     "Praises" to Screen.Praises_homeScreen.route,
     "Music player" to Screen.MusicPlayerHome.route,
