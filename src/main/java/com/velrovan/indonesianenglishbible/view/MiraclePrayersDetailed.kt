@@ -1,8 +1,29 @@
 package com.velrovan.indonesianenglishbible.view
 
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.imagechangeforAlertJesus
+import com.velrovan.indonesianenglishbible.viewModel.popupimageEntity_viewmodel
+import org.json.JSONArray
+
+private fun miraclePrayers(context: Context) = JSONArray(bibleData.asset(context, "miracleprayers.json"))
+
+/** The titles of the bundled miracle prayers; a title's position is the index of its description route. */
+fun miraclePrayerTitles(context: Context): List<String> =
+    miraclePrayers(context).let { a -> List(a.length()) { a.getJSONObject(it).getString("title") } }
 
 @Composable
 fun MiraclePrayersDetailed(
@@ -10,6 +31,15 @@ fun MiraclePrayersDetailed(
     navController: NavHostController,
     index: String
 ) {
-    ScreenFrame("Miracle prayer", navController) {
+    val prayer = miraclePrayers(mainActivity).optJSONObject(index.toIntOrNull() ?: -1)
+    ScreenFrame(prayer?.getString("title") ?: "Miracle prayer", navController) {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+            if (prayer == null) verseText("Prayer not found") else {
+                val vm = ViewModelProvider(mainActivity).get(popupimageEntity_viewmodel::class.java)
+                imagechangeforAlertJesus(Modifier.fillMaxWidth().height(220.dp), mainActivity, vm)
+                Text(prayer.getString("title"), Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold)
+                verseText(prayer.getString("prayer"))
+            }
+        }
     }
 }

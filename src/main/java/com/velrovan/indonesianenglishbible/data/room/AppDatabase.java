@@ -12,6 +12,8 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavouri
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.popupimageentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.videofavourite;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.versebookmark;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.versecommententity;
 
 /** What the user makes, kept on the device. Room's processor writes its implementation. */
 @Database(
@@ -22,6 +24,8 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.videofavourite;
                 nearbychurchfavourite.class,
                 biblestorymark.class,
                 videofavourite.class,
+                versebookmark.class,
+                versecommententity.class,
         },
         version = 1,
         exportSchema = false
@@ -34,6 +38,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract BibleStoryDao bibleStoryDao();
 
     public abstract VideoFavouriteDao videoFavouriteDao();
+
+    public abstract VerseDao verseDao();
 
     private static volatile AppDatabase instance;
 

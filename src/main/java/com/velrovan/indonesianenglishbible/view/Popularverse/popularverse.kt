@@ -1,9 +1,24 @@
 package com.velrovan.indonesianenglishbible.view.Popularverse
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Card
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.bibleData
+import com.velrovan.indonesianenglishbible.view.bibleOpenChapter
+import com.velrovan.indonesianenglishbible.view.verseText
 
 @Composable
 fun popularverse(
@@ -12,6 +27,24 @@ fun popularverse(
     category: String,
     categoryname: String
 ) {
-    ScreenFrame("Popular verses", navController) {
+    ScreenFrame(categoryname.ifEmpty { "Popular verses" }, navController) {
+        val refs = popularCategories(mainActivity).firstOrNull { it.getString("id") == category }?.getJSONArray("verses")
+        if (refs == null) verseText("No verses in this category", Modifier.padding(16.dp))
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (i in 0 until (refs?.length() ?: 0)) {
+                val ref = refs!!.getString(i)
+                Card(Modifier.fillMaxWidth().padding(8.dp).clickable {
+                    bibleOpenChapter = ref.substringBefore(':')
+                    navController.navigate(Screen.bibleList.route)
+                }) {
+                    Column(Modifier.padding(12.dp)) {
+                        listOf("en", "id").mapNotNull { bibleData.verse(mainActivity, ref, it) }.forEach { (r, text) ->
+                            Text(r, fontWeight = FontWeight.Bold)
+                            verseText(text, Modifier.padding(bottom = 8.dp))
+                        }
+                    }
+                }
+            }
+        }
     }
 }

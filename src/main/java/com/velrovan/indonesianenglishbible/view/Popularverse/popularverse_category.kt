@@ -1,9 +1,25 @@
 package com.velrovan.indonesianenglishbible.view.Popularverse
 
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.bibleData
+import com.velrovan.indonesianenglishbible.view.verseText
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** The bundled popular verse categories: id, name and verse references. */
+internal fun popularCategories(context: Context): List<JSONObject> =
+    JSONArray(bibleData.asset(context, "popularverses.json")).let { a -> List(a.length()) { a.getJSONObject(it) } }
 
 @Composable
 fun popularverse_category(
@@ -11,5 +27,11 @@ fun popularverse_category(
     navController: NavHostController
 ) {
     ScreenFrame("Popular verses", navController) {
+        popularCategories(mainActivity).forEach { c ->
+            verseText(c.getString("name"), Modifier.fillMaxWidth().clickable {
+                navController.navigate(Screen.popularverse.withArgs(c.getString("id"), c.getString("name")))
+            }.padding(16.dp))
+            Divider()
+        }
     }
 }

@@ -1,9 +1,30 @@
 package com.velrovan.indonesianenglishbible.view.versecomment
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Button
+import androidx.compose.material.Card
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.versecommententity
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.data.room.AppDatabase
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.bibleData
+import com.velrovan.indonesianenglishbible.view.verseText
 
 @Composable
 fun Commentview(
@@ -11,6 +32,37 @@ fun Commentview(
     navController: NavHostController,
     verseid: String
 ) {
+    val dao = AppDatabase.get(mainActivity).verseDao()
+    var comments by remember { mutableStateOf(dao.comments(verseid)) }
+    var editing by remember { mutableStateOf<versecommententity?>(null) }
+    var input by remember { mutableStateOf("") }
+    fun done() { editing = null; input = ""; comments = dao.comments(verseid) }
     ScreenFrame("Comments", navController) {
+        val verse = bibleData.find(mainActivity, verseid)?.let { (c, v) -> c.verses.firstOrNull { it.first == v }?.second }
+        verseText(listOfNotNull(verseid, verse).joinToString("\n"), Modifier.padding(16.dp))
+        LazyColumn(Modifier.weight(1f)) {
+            items(comments) { c ->
+                Card(Modifier.fillMaxWidth().padding(8.dp)) {
+                    Column(Modifier.padding(8.dp)) {
+                        verseText(c.comment)
+                        if (editing == null) Row {
+                            TextButton(onClick = { editing = c; input = c.comment }, content = ComposableSingletons.CommentviewKt.lambda1)
+                            TextButton(onClick = { dao.deleteComment(c); done() }, content = ComposableSingletons.CommentviewKt.lambda2)
+                        }
+                    }
+                }
+            }
+        }
+        OutlinedTextField(input, { input = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Write a comment") })
+        val edit = editing
+        Row(Modifier.padding(8.dp)) {
+            if (edit == null) Button(onClick = {
+                if (input.isNotBlank()) { dao.addComment(versecommententity(verseid = verseid, comment = input.trim())); done() }
+            }) { Text("Add") } else {
+                TextButton(onClick = { if (input.isNotBlank()) { dao.updateComment(edit.copy(comment = input.trim())); done() } }, content = ComposableSingletons.CommentviewKt.lambda3)
+                TextButton(onClick = { dao.deleteComment(edit); done() }, content = ComposableSingletons.CommentviewKt.lambda4)
+                TextButton(onClick = { done() }) { Text("Cancel") }
+            }
+        }
     }
 }

@@ -1,15 +1,64 @@
 package com.velrovan.indonesianenglishbible.view.versecompare
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.bibleData
+import com.velrovan.indonesianenglishbible.view.themeColor
+import com.velrovan.indonesianenglishbible.view.verseText
 
 @Composable
 fun versecompare(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
+    val bibles = remember { bibleData.bibles(mainActivity) }
+    val english = bibleData.bible(mainActivity, "en")
+    var index by remember { mutableStateOf(0) }
+    var verse by remember { mutableStateOf(english[0].verses[0].first) }
+    fun pick(i: Int) { index = i; verse = english[i].verses[0].first }
     ScreenFrame("Compare verses", navController) {
+        val book = english[index].book
+        choices("Book", english.map { it.book }.distinct(), book) { b -> pick(english.indexOfFirst { it.book == b }) }
+        choices("Chapter", english.filter { it.book == book }.map { "${it.chapter}" }, "${english[index].chapter}") { c ->
+            pick(english.indexOfFirst { it.book == book && "${it.chapter}" == c })
+        }
+        choices("Verse", english[index].verses.map { "${it.first}" }, "$verse") { verse = it.toInt() }
+        Row(Modifier.padding(8.dp)) {
+            bibles.forEach { bible ->
+                val chapter = bible[index]
+                Card(Modifier.weight(1f).padding(4.dp)) {
+                    Column(Modifier.padding(8.dp)) {
+                        Text(bible[0].bible, fontWeight = FontWeight.Bold)
+                        verseText(chapter.ref(verse))
+                        verseText(chapter.verses.firstOrNull { it.first == verse }?.second.orEmpty())
+                    }
+                }
+            }
+        }
     }
 }
+
+@Composable
+private fun choices(label: String, items: List<String>, selected: String, onPick: (String) -> Unit) =
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+        Text(label, Modifier.padding(top = 14.dp, end = 4.dp))
+        items.forEach { TextButton(onClick = { onPick(it) }) { Text(it, color = if (it == selected) themeColor() else Color.Gray) } }
+    }

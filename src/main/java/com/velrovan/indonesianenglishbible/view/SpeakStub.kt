@@ -1,0 +1,5 @@
+package com.velrovan.indonesianenglishbible.view
+
+import android.content.Context
+
+fun speak(context: Context, text: String) {}
