@@ -27,6 +27,7 @@ import org.json.JSONArray
 class biblechapter(val bible: String, val lang: String, val index: Int, val book: String, val chapter: Int, val verses: List<Pair<Int, String>>) {
     val title get() = "$book $chapter"
     fun ref(verse: Int) = "$title:$verse"
+    fun text(verse: Int) = verses.firstOrNull { it.first == verse }?.second
 }
 
 /** The bundled Bibles (assets/bible.json), read once. */
@@ -62,7 +63,7 @@ object bibleData {
     fun verse(context: Context, ref: String, lang: String): Pair<String, String>? {
         val (c, v) = find(context, ref) ?: return null
         val chapter = bible(context, lang)[c.index]
-        return chapter.verses.firstOrNull { it.first == v }?.let { chapter.ref(v) to it.second }
+        return chapter.text(v)?.let { chapter.ref(v) to it }
     }
 }
 

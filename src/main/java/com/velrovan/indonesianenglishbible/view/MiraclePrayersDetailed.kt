@@ -7,10 +7,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
@@ -37,8 +35,7 @@ fun MiraclePrayersDetailed(
             if (prayer == null) verseText("Prayer not found") else {
                 val vm = ViewModelProvider(mainActivity).get(popupimageEntity_viewmodel::class.java)
                 imagechangeforAlertJesus(Modifier.fillMaxWidth().height(220.dp), mainActivity, vm)
-                Text(prayer.getString("title"), Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold)
-                verseText(prayer.getString("prayer"))
+                verseText(prayer.getString("prayer"), Modifier.padding(top = 8.dp))
             }
         }
     }

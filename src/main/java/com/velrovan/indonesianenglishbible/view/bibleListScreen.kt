@@ -45,7 +45,7 @@ fun bibleListScreen(
     var bible by remember { mutableStateOf(start?.lang) }
     var book by remember { mutableStateOf(start?.book) }
     var chapter by remember { mutableStateOf(start) }
-    val chapters = bibles.firstOrNull { it[0].lang == bible }.orEmpty()
+    val chapters = bible?.let { bibleData.bible(context, it) }.orEmpty()
     BackHandler(bible != null) {
         when {
             chapter != null -> chapter = null

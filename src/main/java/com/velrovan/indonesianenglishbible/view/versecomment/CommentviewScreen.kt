@@ -38,7 +38,7 @@ fun Commentview(
     var input by remember { mutableStateOf("") }
     fun done() { editing = null; input = ""; comments = dao.comments(verseid) }
     ScreenFrame("Comments", navController) {
-        val verse = bibleData.find(mainActivity, verseid)?.let { (c, v) -> c.verses.firstOrNull { it.first == v }?.second }
+        val verse = bibleData.find(mainActivity, verseid)?.let { (c, v) -> c.text(v) }
         verseText(listOfNotNull(verseid, verse).joinToString("\n"), Modifier.padding(16.dp))
         LazyColumn(Modifier.weight(1f)) {
             items(comments) { c ->

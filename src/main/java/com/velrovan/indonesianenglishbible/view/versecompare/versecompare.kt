@@ -48,7 +48,7 @@ fun versecompare(
                     Column(Modifier.padding(8.dp)) {
                         Text(bible[0].bible, fontWeight = FontWeight.Bold)
                         verseText(chapter.ref(verse))
-                        verseText(chapter.verses.firstOrNull { it.first == verse }?.second.orEmpty())
+                        verseText(chapter.text(verse).orEmpty())
                     }
                 }
             }
@@ -59,6 +59,6 @@ fun versecompare(
 @Composable
 private fun choices(label: String, items: List<String>, selected: String, onPick: (String) -> Unit) =
     Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-        Text(label, Modifier.padding(top = 14.dp, end = 4.dp))
+        verseText(label, Modifier.padding(top = 12.dp, end = 4.dp))
         items.forEach { TextButton(onClick = { onPick(it) }) { Text(it, color = if (it == selected) themeColor() else Color.Gray) } }
     }
