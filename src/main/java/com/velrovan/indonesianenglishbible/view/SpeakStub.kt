@@ -1,5 +1,0 @@
-package com.velrovan.indonesianenglishbible.view
-
-import android.content.Context
-
-fun speak(context: Context, text: String) {}
