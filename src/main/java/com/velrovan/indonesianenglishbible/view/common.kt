@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -52,7 +53,7 @@ fun themeColor(): Color = when (utils.APPTHEME) {
 
 /** A screen with a top bar holding its title and a back arrow that goes back. */
 @Composable
-fun ScreenFrame(title: String, navController: NavController, content: @Composable ColumnScope.() -> Unit) {
+fun ScreenFrame(title: String, navController: NavController, actions: @Composable RowScope.() -> Unit = {}, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(title, color = Color.White, fontSize = getNonScaledSp(utils.size18), fontFamily = FontFamily(Font(R.font.regular))) },
@@ -61,6 +62,7 @@ fun ScreenFrame(title: String, navController: NavController, content: @Composabl
                     Icon(Icons.Default.KeyboardArrowLeft, contentDescription = "back", modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White)
                 }
             },
+            actions = actions,
             backgroundColor = themeColor()
         )
         Box(Modifier.fillMaxSize()) { Column(Modifier.fillMaxSize(), content = content) }

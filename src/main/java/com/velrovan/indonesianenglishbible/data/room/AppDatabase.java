@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.notificationhistory;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.popupimageentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
 
@@ -18,6 +19,7 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
                 textfavourite.class,
                 userdefineplaylistEntity.class,
                 nearbychurchfavourite.class,
+                notificationhistory.class,
         },
         version = 1,
         exportSchema = false
@@ -26,6 +28,12 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PopupImageDao popupImageDao();
 
     public abstract TextFavouriteDao textFavouriteDao();
+
+    public abstract NearbyChurchFavouriteDao nearbyChurchFavouriteDao();
+
+    public abstract UserdefinePlaylistDao userdefinePlaylistDao();
+
+    public abstract NotificationHistoryDao notificationHistoryDao();
 
     private static volatile AppDatabase instance;
 

@@ -1,12 +1,40 @@
 package com.velrovan.indonesianenglishbible.view.nearbychurch
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.R
+import com.velrovan.indonesianenglishbible.data.room.AppDatabase
+import com.velrovan.indonesianenglishbible.getNonScaledSp
+import com.velrovan.indonesianenglishbible.navigation.Screen
+import com.velrovan.indonesianenglishbible.view.utils
+import org.json.JSONArray
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
 
 /** The church being shown in the description. */
 var favSelectedItem: nearbychurchfavourite? = null
@@ -16,10 +44,55 @@ val webviewClicked = mutableStateOf(false)
 
 /** Opens the text as an address. */
 fun openChurchPage(mainActivity: MainActivity, text: String) {
-    mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(text)))
+    runCatching { mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(text))) }
+}
+
+/** Kilometres from the device's location to the church (haversine). */
+fun distanceKm(church: nearbychurchfavourite): Double {
+    fun rad(d: Double) = Math.toRadians(d)
+    val h = sin(rad(church.latitude - deviceLocation.latitude) / 2).pow(2) +
+        cos(rad(deviceLocation.latitude)) * cos(rad(church.latitude)) * sin(rad(church.longitude - deviceLocation.longitude) / 2).pow(2)
+    return 2 * 6371.0 * asin(sqrt(h))
+}
+
+/** The bundled churches, nearest first. */
+fun churches(context: Context): List<nearbychurchfavourite> {
+    val json = JSONArray(context.assets.open("churches.json").bufferedReader().readText())
+    return (0 until json.length()).map { json.getJSONObject(it) }.map {
+        nearbychurchfavourite(it.getString("name"), it.getString("address"), it.getString("landline"),
+            it.getString("church_url"), it.getDouble("latitude"), it.getDouble("longitude"))
+    }.sortedBy { distanceKm(it) }
+}
+
+/** Shows the church in description_page. */
+fun openChurch(navController: NavController, church: nearbychurchfavourite) {
+    favSelectedItem = church
+    webviewClicked.value = false
+    navController.navigate(Screen.description_page.route)
+}
+
+private val font = FontFamily(Font(R.font.regular))
+
+@Composable
+fun churchRow(church: nearbychurchfavourite, detail: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) {
+        Text(church.name, fontSize = getNonScaledSp(utils.size18), fontFamily = font)
+        Text(detail, fontSize = getNonScaledSp(utils.size14), fontFamily = font, color = Color.Gray)
+    }
+    Divider()
 }
 
 @Composable
 fun MainActivityBubbleContent(mainActivity: MainActivity, isDark: Boolean) {
-    Text(favSelectedItem?.name ?: "")
+    val church = favSelectedItem ?: return
+    val dao = AppDatabase.get(mainActivity).nearbyChurchFavouriteDao()
+    var saved by remember { mutableStateOf(dao.getAll().any { it.name == church.name }) }
+    val color = if (isDark) Color.White else Color.Black
+    Column(Modifier.padding(8.dp)) {
+        Text(church.name, color = color, fontWeight = FontWeight.Bold, fontSize = getNonScaledSp(utils.size18), fontFamily = font)
+        Text(church.address, color = color, fontSize = getNonScaledSp(utils.size14), fontFamily = font)
+        TextButton(onClick = { dao.insert(church); saved = true }, enabled = !saved) {
+            Text(if (saved) "Saved to favourites" else "Add to favourites", fontFamily = font)
+        }
+    }
 }

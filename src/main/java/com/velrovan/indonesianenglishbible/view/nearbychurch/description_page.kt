@@ -1,11 +1,24 @@
 package com.velrovan.indonesianenglishbible.view.nearbychurch
 
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.utils
 
 fun description_page(
     mainActivity: MainActivity,
@@ -13,6 +26,22 @@ fun description_page(
     composer: Composer,
     changed: Int
 ) = (composableLambdaInstance(1644308788, true) @Composable {
-    ScreenFrame("Church", navController) {
+    ScreenFrame(favSelectedItem?.name ?: "Church", navController) {
+        churchDescription(mainActivity)
     }
 } as (Composer, Int) -> Unit)(composer, changed)
+
+@Composable
+private fun churchDescription(mainActivity: MainActivity) {
+    val church = favSelectedItem ?: return
+    BackHandler(webviewClicked.value) { webviewClicked.value = false }
+    if (webviewClicked.value) {
+        AndroidView({ WebView(it).apply { webViewClient = WebViewClient(); loadUrl(utils.homeChurchUrl) } }, Modifier.fillMaxSize())
+        return
+    }
+    Column(Modifier.padding(8.dp)) {
+        Box(Modifier.fillMaxWidth()) { MainActivityBubble(Modifier.align(Alignment.CenterStart), mainActivity, false) }
+        Box(Modifier.fillMaxWidth()) { LandlineBubble(Modifier.align(Alignment.CenterEnd), church.landline, false, mainActivity) }
+        Box(Modifier.fillMaxWidth()) { ChurchUrlBubble(Modifier.align(Alignment.CenterStart), false) }
+    }
+}

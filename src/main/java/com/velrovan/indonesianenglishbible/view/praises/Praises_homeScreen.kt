@@ -1,8 +1,17 @@
 package com.velrovan.indonesianenglishbible.view.praises
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.navigation.Screen
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.listText
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.songs
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
 
 @Composable
@@ -10,6 +19,17 @@ fun Praises_homeScreen(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    ScreenFrame("Praises", navController) {
+    ScreenFrame("Praises", navController, actions = {
+        TextButton({ navController.navigate(Screen.MusicPlayerHome.route) }) { Text("Music player", color = Color.White) }
+    }) {
+        val categories = remember { songs(mainActivity).map { it.category }.distinct() }
+        LazyColumn {
+            items(categories) { category ->
+                listText(category) {
+                    praiseCategory = category
+                    navController.navigate(Screen.ParisesList.route)
+                }
+            }
+        }
     }
 }

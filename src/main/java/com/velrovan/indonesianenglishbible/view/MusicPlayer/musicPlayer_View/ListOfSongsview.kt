@@ -1,6 +1,9 @@
 package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
@@ -11,6 +14,11 @@ fun ListOfSongsview(
     navController: NavHostController,
     artist: String
 ) {
-    ScreenFrame("Songs", navController) {
+    ScreenFrame(artist, navController) {
+        val list = remember { songs(mainActivity).filter { it.artist == artist } }
+        LazyColumn {
+            itemsIndexed(list) { i, song -> songRow(song, { playSong(navController, list, i) }) }
+            item(content = ComposableSingletonsListOfSongsview.lambda_1)
+        }
     }
 }

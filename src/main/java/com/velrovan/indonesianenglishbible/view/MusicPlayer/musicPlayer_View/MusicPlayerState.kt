@@ -1,4 +1,124 @@
 package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 
+import android.content.Context
+import android.media.MediaPlayer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity
+import com.velrovan.indonesianenglishbible.R
+import com.velrovan.indonesianenglishbible.getNonScaledSp
+import com.velrovan.indonesianenglishbible.navigation.Screen
+import com.velrovan.indonesianenglishbible.view.utils
+import org.json.JSONArray
+
 /** The image of the song that is playing, shown by the floating player. */
 var audioPlayerImage: String = ""
+
+data class praiseSong(val title: String, val artist: String, val song_image: String, val audio: String, val category: String = "")
+
+fun praiseSong.toEntry(playlist: String) = userdefineplaylistEntity(playlist_name = playlist, song_title = title, artist = artist, song_image = song_image, audio = audio)
+fun userdefineplaylistEntity.toSong() = praiseSong(song_title, artist, song_image, audio)
+
+/** The bundled praise songs (assets/praises.json), read once. */
+var songList: List<praiseSong> = emptyList()
+
+fun songs(context: Context): List<praiseSong> {
+    if (songList.isEmpty()) {
+        val json = JSONArray(context.assets.open("praises.json").bufferedReader().readText())
+        songList = (0 until json.length()).map { json.getJSONObject(it) }.map {
+            praiseSong(it.getString("title"), it.getString("artist"), it.getString("song_image"), it.getString("audio"), it.getString("category"))
+        }
+    }
+    return songList
+}
+
+fun artists(context: Context) = songs(context).map { it.artist }.distinct()
+
+/** The one audio player: the queue, the song at [index] and whether MediaPlayer is playing it. */
+object musicPlayerState {
+    private var player: MediaPlayer? = null
+    val queue = mutableStateOf(emptyList<praiseSong>())
+    val index = mutableStateOf(-1)
+    val playing = mutableStateOf(false)
+    val current get() = queue.value.getOrNull(index.value)
+
+    fun play(list: List<praiseSong>, i: Int) {
+        release()
+        queue.value = list
+        index.value = i
+        audioPlayerImage = list[i].song_image
+        player = MediaPlayer().apply {
+            setOnPreparedListener { it.start(); sync() }
+            setOnCompletionListener { if (index.value < queue.value.size - 1) next() else sync() }
+            setOnErrorListener { _, _, _ -> sync(); true }
+            runCatching { setDataSource(list[i].audio); prepareAsync() }
+        }
+    }
+
+    fun pause() { player?.takeIf { it.isPlaying }?.pause(); sync() }
+    fun resume() { runCatching { player?.start() }; sync() }
+    fun next() { if (index.value < queue.value.size - 1) play(queue.value, index.value + 1) }
+    fun previous() { if (index.value > 0) play(queue.value, index.value - 1) }
+
+    fun close() {
+        release()
+        queue.value = emptyList()
+        index.value = -1
+        audioPlayerImage = ""
+    }
+
+    private fun release() { runCatching { player?.release() }; player = null; sync() }
+    private fun sync() { playing.value = runCatching { player?.isPlaying == true }.getOrDefault(false) }
+}
+
+/** Plays the list from the song at i and opens the player. */
+fun playSong(navController: NavController, list: List<praiseSong>, i: Int) {
+    musicPlayerState.play(list, i)
+    navController.navigate(Screen.AudioPlayerScreen.route)
+}
+
+private val font = FontFamily(Font(R.font.regular))
+
+@Composable
+fun songRow(song: praiseSong, onClick: () -> Unit, trailing: @Composable RowScope.() -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        songImage(song.song_image, 48)
+        Column(Modifier.padding(horizontal = 8.dp).weight(1f)) {
+            Text(song.title, fontSize = getNonScaledSp(utils.size18), fontFamily = font)
+            Text(song.artist, fontSize = getNonScaledSp(utils.size14), fontFamily = font, color = Color.Gray)
+        }
+        trailing()
+    }
+    Divider()
+}
+
+@Composable
+fun songImage(url: String, size: Int) {
+    val placeholder = painterResource(R.drawable.musicplayer_placeholder)
+    AsyncImage(url, null, Modifier.size(size.dp), placeholder = placeholder, error = placeholder, contentScale = ContentScale.Crop)
+}
+
+@Composable
+fun listText(text: String, color: Color = Color.Unspecified, onClick: (() -> Unit)? = null) {
+    Text(text, (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(12.dp),
+        fontSize = getNonScaledSp(utils.size18), fontFamily = font, color = color)
+}

@@ -1,6 +1,18 @@
 package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
@@ -11,5 +23,14 @@ fun SongsearchScreen(
     navController: NavHostController
 ) {
     ScreenFrame("Search songs", navController) {
+        var query by remember { mutableStateOf("") }
+        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Search by title or artist") }, singleLine = true)
+        songsearchLambda2()
+        val q = query.trim()
+        val found = songs(mainActivity).filter { it.title.contains(q, true) || it.artist.contains(q, true) }
+        if (found.isEmpty()) listText("No songs found")
+        LazyColumn {
+            itemsIndexed(found) { i, song -> songRow(song, { playSong(navController, found, i) }) }
+        }
     }
 }
