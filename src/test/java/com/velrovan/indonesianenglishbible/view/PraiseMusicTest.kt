@@ -22,7 +22,7 @@ class PraiseMusicTest : AppTest() {
 
     @Test
     fun praiseSongPlaysAndPauses() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example.org/praise/anchor.mp3"), ShadowMediaPlayer.MediaInfo(60000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://praise.example.org/anchor.mp3"), ShadowMediaPlayer.MediaInfo(60000, 0))
         open(Screen.Praises_homeScreen.route)
         tap("Hope")
         tap("Anchor Through the Night")
@@ -45,6 +45,14 @@ class PraiseMusicTest : AppTest() {
         assertFalse("No songs yet" in texts())
         rule.onNodeWithContentDescription("remove").performClick()
         assertTrue("No songs yet" in texts())
+    }
+
+    @Test
+    fun artistGridOpensTheArtistsSongs() {
+        open(Screen.ArtistScreen.route)
+        tap("Lantern Choir")
+        assertEquals(Screen.ListOfSongsview.route, route())
+        assertTrue("Harvest of Joy" in texts())
     }
 
     @Test

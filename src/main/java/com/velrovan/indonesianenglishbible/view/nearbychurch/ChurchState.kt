@@ -4,22 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Divider
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.*
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite
@@ -30,11 +20,7 @@ import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.utils
 import org.json.JSONArray
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
+import kotlin.math.*
 
 /** The church being shown in the description. */
 var favSelectedItem: nearbychurchfavourite? = null
@@ -48,17 +34,17 @@ fun openChurchPage(mainActivity: MainActivity, text: String) {
 }
 
 /** Kilometres from the device's location to the church (haversine). */
-fun distanceKm(church: nearbychurchfavourite): Double {
-    fun rad(d: Double) = Math.toRadians(d)
-    val h = sin(rad(church.latitude - deviceLocation.latitude) / 2).pow(2) +
-        cos(rad(deviceLocation.latitude)) * cos(rad(church.latitude)) * sin(rad(church.longitude - deviceLocation.longitude) / 2).pow(2)
+fun distanceKm(c: nearbychurchfavourite): Double {
+    val lat = Math.toRadians(deviceLocation.latitude)
+    val h = sin(Math.toRadians(c.latitude - deviceLocation.latitude) / 2).pow(2) +
+        cos(lat) * cos(Math.toRadians(c.latitude)) * sin(Math.toRadians(c.longitude - deviceLocation.longitude) / 2).pow(2)
     return 2 * 6371.0 * asin(sqrt(h))
 }
 
 /** The bundled churches, nearest first. */
 fun churches(context: Context): List<nearbychurchfavourite> {
     val json = JSONArray(context.assets.open("churches.json").bufferedReader().readText())
-    return (0 until json.length()).map { json.getJSONObject(it) }.map {
+    return List(json.length()) { json.getJSONObject(it) }.map {
         nearbychurchfavourite(it.getString("name"), it.getString("address"), it.getString("landline"),
             it.getString("church_url"), it.getDouble("latitude"), it.getDouble("longitude"))
     }.sortedBy { distanceKm(it) }
@@ -71,13 +57,15 @@ fun openChurch(navController: NavController, church: nearbychurchfavourite) {
     navController.navigate(Screen.description_page.route)
 }
 
-private val font = FontFamily(Font(R.font.regular))
+@Composable
+fun churchText(text: String, size: Int, color: Color = Color.Unspecified) =
+    Text(text, color = color, fontSize = getNonScaledSp(size), fontFamily = FontFamily(Font(R.font.regular)))
 
 @Composable
 fun churchRow(church: nearbychurchfavourite, detail: String, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) {
-        Text(church.name, fontSize = getNonScaledSp(utils.size18), fontFamily = font)
-        Text(detail, fontSize = getNonScaledSp(utils.size14), fontFamily = font, color = Color.Gray)
+        churchText(church.name, utils.size18)
+        churchText(detail, utils.size14, Color.Gray)
     }
     Divider()
 }
@@ -89,10 +77,10 @@ fun MainActivityBubbleContent(mainActivity: MainActivity, isDark: Boolean) {
     var saved by remember { mutableStateOf(dao.getAll().any { it.name == church.name }) }
     val color = if (isDark) Color.White else Color.Black
     Column(Modifier.padding(8.dp)) {
-        Text(church.name, color = color, fontWeight = FontWeight.Bold, fontSize = getNonScaledSp(utils.size18), fontFamily = font)
-        Text(church.address, color = color, fontSize = getNonScaledSp(utils.size14), fontFamily = font)
-        TextButton(onClick = { dao.insert(church); saved = true }, enabled = !saved) {
-            Text(if (saved) "Saved to favourites" else "Add to favourites", fontFamily = font)
+        churchText(church.name, utils.size18, color)
+        churchText(church.address, utils.size14, color)
+        TextButton({ dao.insert(church); saved = true }, enabled = !saved) {
+            Text(if (saved) "Saved to favourites" else "Add to favourites")
         }
     }
 }

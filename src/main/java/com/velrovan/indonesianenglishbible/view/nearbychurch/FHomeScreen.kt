@@ -1,19 +1,10 @@
 package com.velrovan.indonesianenglishbible.view.nearbychurch
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -41,8 +32,8 @@ private fun nearbyChurches(mainActivity: MainActivity, navController: NavHostCon
     var query by remember { mutableStateOf("") }
     OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Search by name") }, singleLine = true)
     LazyColumn {
-        items(all.filter { it.name.contains(query.trim(), ignoreCase = true) }) { church ->
-            churchRow(church, "%.1f km · %s".format(distanceKm(church), church.address)) { openChurch(navController, church) }
+        items(all.filter { it.name.contains(query.trim(), true) }) {
+            churchRow(it, "%.1f km · %s".format(distanceKm(it), it.address)) { openChurch(navController, it) }
         }
     }
 }

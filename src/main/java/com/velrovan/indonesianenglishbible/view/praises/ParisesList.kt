@@ -1,14 +1,10 @@
 package com.velrovan.indonesianenglishbible.view.praises
 
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.*
+import androidx.compose.runtime.*
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
-import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.playSong
-import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.songRow
-import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.songs
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.*
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
 
 /** The category chosen on Praises_homeScreen. */

@@ -1,11 +1,8 @@
 package com.velrovan.indonesianenglishbible.view.praises
 
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
@@ -24,11 +21,8 @@ fun Praises_homeScreen(
     }) {
         val categories = remember { songs(mainActivity).map { it.category }.distinct() }
         LazyColumn {
-            items(categories) { category ->
-                listText(category) {
-                    praiseCategory = category
-                    navController.navigate(Screen.ParisesList.route)
-                }
+            items(categories) {
+                listText(it) { praiseCategory = it; navController.navigate(Screen.ParisesList.route) }
             }
         }
     }

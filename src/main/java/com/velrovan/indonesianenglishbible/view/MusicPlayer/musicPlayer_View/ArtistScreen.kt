@@ -2,13 +2,9 @@ package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.*
 import androidx.compose.material.IconButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
@@ -17,9 +13,6 @@ import com.velrovan.indonesianenglishbible.view.ScreenFrame
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(f: Function2<Composer, Int, Unit>) = f as @Composable () -> Unit
-
-@Suppress("UNCHECKED_CAST")
-private val artistCell = ComposableSingletonsArtistScreen.lambda_4 as @Composable LazyGridItemScope.(Int) -> Unit
 
 @Composable
 fun ArtistScreen(
@@ -36,7 +29,7 @@ fun ArtistScreen(
         LazyVerticalGrid(GridCells.Fixed(2)) {
             items(artists.size) { i ->
                 val cell = this
-                Box(Modifier.clickable { navController.navigate(Screen.ListOfSongsview.withArgs(artists[i])) }) { artistCell(cell, i) }
+                Box(Modifier.clickable { navController.navigate(Screen.ListOfSongsview.withArgs(artists[i])) }) { ComposableSingletonsArtistScreen.lambda_4(cell, i, currentComposer, 0) }
             }
             item { slot(ComposableSingletonsArtistScreen.lambda_6)() }
         }

@@ -21,9 +21,9 @@ object ComposableSingletonsArtistScreen {
     /**
      * The grid item form takes the item scope, an Int index, the Composer and its change flags.
      */
-    internal val lambda_4 = composableLambdaInstance(
+    internal val lambda_4: Function4<LazyGridItemScope, Int, Composer, Int, Any?> = composableLambdaInstance(
         -458006870, false, ComposableSingletonsArtistScreen4()
-    ) as Function4<LazyGridItemScope, Int, Composer, Int, Unit>
+    )
     internal val lambda_5 = composableLambdaInstance(
         -1030579474, false, ComposableSingletonsArtistScreen5()
     ) as Function2<Composer, Int, Unit>

@@ -1,15 +1,13 @@
 package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.*
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.velrovan.indonesianenglishbible.view.utils
 
 /** The grid cell of the artist at the index, read from the shared song list. */
 internal class ComposableSingletonsArtistScreen4 : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
@@ -18,12 +16,13 @@ internal class ComposableSingletonsArtistScreen4 : Function4<LazyGridItemScope, 
         val own = songList.filter { it.artist == artist }
         Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             songImage(own.first().song_image, 120)
-            Text(artist)
-            Text("${own.size} songs", color = Color.Gray)
+            listText(artist, padding = 4)
+            listText("${own.size} songs", Color.Gray, utils.size14, 0)
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) =
-        (content as (LazyGridItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
+    // The composable lambda is a ComposableLambda that reports arity 2, so a cast to Function4 would fail.
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, index, composer, changed)
+    }
 }

@@ -1,9 +1,7 @@
 package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.*
+import androidx.compose.runtime.*
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.view.ScreenFrame

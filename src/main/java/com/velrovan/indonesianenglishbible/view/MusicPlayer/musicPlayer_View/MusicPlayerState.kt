@@ -3,23 +3,14 @@ package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 import android.content.Context
 import android.media.MediaPlayer
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.Divider
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.*
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
@@ -44,7 +35,7 @@ var songList: List<praiseSong> = emptyList()
 fun songs(context: Context): List<praiseSong> {
     if (songList.isEmpty()) {
         val json = JSONArray(context.assets.open("praises.json").bufferedReader().readText())
-        songList = (0 until json.length()).map { json.getJSONObject(it) }.map {
+        songList = List(json.length()) { json.getJSONObject(it) }.map {
             praiseSong(it.getString("title"), it.getString("artist"), it.getString("song_image"), it.getString("audio"), it.getString("category"))
         }
     }
@@ -53,7 +44,7 @@ fun songs(context: Context): List<praiseSong> {
 
 fun artists(context: Context) = songs(context).map { it.artist }.distinct()
 
-/** The one audio player: the queue, the song at [index] and whether MediaPlayer is playing it. */
+/** The one audio player: the queue, the song at index and whether MediaPlayer is playing it. */
 object musicPlayerState {
     private var player: MediaPlayer? = null
     val queue = mutableStateOf(emptyList<praiseSong>())
@@ -96,15 +87,13 @@ fun playSong(navController: NavController, list: List<praiseSong>, i: Int) {
     navController.navigate(Screen.AudioPlayerScreen.route)
 }
 
-private val font = FontFamily(Font(R.font.regular))
-
 @Composable
 fun songRow(song: praiseSong, onClick: () -> Unit, trailing: @Composable RowScope.() -> Unit = {}) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         songImage(song.song_image, 48)
-        Column(Modifier.padding(horizontal = 8.dp).weight(1f)) {
-            Text(song.title, fontSize = getNonScaledSp(utils.size18), fontFamily = font)
-            Text(song.artist, fontSize = getNonScaledSp(utils.size14), fontFamily = font, color = Color.Gray)
+        Column(Modifier.weight(1f)) {
+            listText(song.title, padding = 4)
+            listText(song.artist, Color.Gray, utils.size14, 4)
         }
         trailing()
     }
@@ -118,7 +107,6 @@ fun songImage(url: String, size: Int) {
 }
 
 @Composable
-fun listText(text: String, color: Color = Color.Unspecified, onClick: (() -> Unit)? = null) {
-    Text(text, (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(12.dp),
-        fontSize = getNonScaledSp(utils.size18), fontFamily = font, color = color)
-}
+fun listText(text: String, color: Color = Color.Unspecified, size: Int = utils.size18, padding: Int = 12, onClick: (() -> Unit)? = null) =
+    Text(text, (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(padding.dp),
+        color = color, fontSize = getNonScaledSp(size), fontFamily = FontFamily(Font(R.font.regular)))
