@@ -1,8 +1,22 @@
 package com.velrovan.indonesianenglishbible.view
 
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.*
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.R
+import com.velrovan.indonesianenglishbible.data.room.AppDatabase
+import com.velrovan.indonesianenglishbible.getNonScaledSp
+import java.text.DateFormat
+import java.util.Date
 
 @Composable
 fun NotificationHistory(
@@ -10,5 +24,22 @@ fun NotificationHistory(
     navController: NavHostController
 ) {
     ScreenFrame("Notification history", navController) {
+        val dao = AppDatabase.get(mainActivity).notificationHistoryDao()
+        var items by remember { mutableStateOf(dao.getAll()) }
+        val font = FontFamily(Font(R.font.regular))
+        if (items.isEmpty()) Text("No notifications yet", Modifier.padding(16.dp), fontFamily = font)
+        LazyColumn {
+            items(items, key = { it.id }) { item ->
+                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(item.title, fontSize = getNonScaledSp(utils.size18), fontFamily = font)
+                        Text(item.text, fontSize = getNonScaledSp(utils.size14), fontFamily = font)
+                        Text(DateFormat.getDateTimeInstance().format(Date(item.time)), fontSize = getNonScaledSp(utils.size14), fontFamily = font, color = Color.Gray)
+                    }
+                    IconButton({ dao.delete(item); items = dao.getAll() }) { Icon(Icons.Default.Delete, "remove") }
+                }
+                Divider()
+            }
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.room.RoomDatabase;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.biblestorymark;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.notificationhistory;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.popupimageentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.videofavourite;
@@ -26,6 +27,7 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.versecommententity;
                 videofavourite.class,
                 versebookmark.class,
                 versecommententity.class,
+                notificationhistory.class,
         },
         version = 1,
         exportSchema = false
@@ -40,6 +42,12 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract VideoFavouriteDao videoFavouriteDao();
 
     public abstract VerseDao verseDao();
+
+    public abstract NearbyChurchFavouriteDao nearbyChurchFavouriteDao();
+
+    public abstract UserdefinePlaylistDao userdefinePlaylistDao();
+
+    public abstract NotificationHistoryDao notificationHistoryDao();
 
     private static volatile AppDatabase instance;
 

@@ -1,6 +1,7 @@
 package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.*
+import androidx.compose.runtime.*
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
@@ -11,6 +12,11 @@ fun ListOfSongsview(
     navController: NavHostController,
     artist: String
 ) {
-    ScreenFrame("Songs", navController) {
+    ScreenFrame(artist, navController) {
+        val list = remember { songs(mainActivity).filter { it.artist == artist } }
+        LazyColumn {
+            itemsIndexed(list) { i, song -> songRow(song, { playSong(navController, list, i) }) }
+            item(content = ComposableSingletonsListOfSongsview.lambda_1)
+        }
     }
 }
