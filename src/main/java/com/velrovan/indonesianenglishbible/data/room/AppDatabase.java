@@ -7,7 +7,9 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.imagefavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.productfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.popupimageentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
 
@@ -18,6 +20,8 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
                 textfavourite.class,
                 userdefineplaylistEntity.class,
                 nearbychurchfavourite.class,
+                imagefavourite.class,
+                productfavourite.class,
         },
         version = 1,
         exportSchema = false
@@ -26,6 +30,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PopupImageDao popupImageDao();
 
     public abstract TextFavouriteDao textFavouriteDao();
+
+    public abstract ImageFavouriteDao imageFavouriteDao();
+
+    public abstract ProductFavouriteDao productFavouriteDao();
 
     private static volatile AppDatabase instance;
 

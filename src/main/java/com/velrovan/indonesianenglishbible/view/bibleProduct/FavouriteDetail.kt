@@ -1,13 +1,20 @@
 package com.velrovan.indonesianenglishbible.view.bibleProduct
 
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavController
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.platform.*
+import androidx.navigation.*
+import com.velrovan.indonesianenglishbible.data.room.*
 
 @Composable
 fun FavouriteDetail(
     navController: NavController
 ) {
-    ScreenFrame("Product", navController) {
+    val dao = AppDatabase.get(LocalContext.current).productFavouriteDao()
+    val items = remember { dao.getAll() }
+    ComposableSingletonsFavouriteDetail.run {
+        productDetail(navController, items, selectedFavourite, lambda_1, lambda_2, lambda_3) { product ->
+            TextButton({ dao.delete(product); navController.popBackStack() }) { Text("Remove from favourites") }
+        }
     }
 }
