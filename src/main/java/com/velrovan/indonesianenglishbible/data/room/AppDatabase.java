@@ -10,6 +10,10 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.u
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.biblestorymark;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.notificationhistory;
+
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.imagefavourite;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.productfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.popupimageentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.videofavourite;
@@ -28,6 +32,8 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.versecommententity;
                 versebookmark.class,
                 versecommententity.class,
                 notificationhistory.class,
+                imagefavourite.class,
+                productfavourite.class,
         },
         version = 1,
         exportSchema = false
@@ -48,6 +54,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract UserdefinePlaylistDao userdefinePlaylistDao();
 
     public abstract NotificationHistoryDao notificationHistoryDao();
+
+    public abstract ImageFavouriteDao imageFavouriteDao();
+
+    public abstract ProductFavouriteDao productFavouriteDao();
 
     private static volatile AppDatabase instance;
 
