@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
+import com.velrovan.indonesianenglishbible.data.room.AppDatabase
+import org.junit.After
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,14 @@ abstract class AppTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     val activity: MainActivity get() = rule.activity
+
+    /** Each test starts with an empty database: the app keeps one open instance for its whole process. */
+    @After
+    fun closeDatabase() {
+        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+    }
 
     fun open(route: String) {
         rule.runOnUiThread { activity.navController.navigate(route) }
