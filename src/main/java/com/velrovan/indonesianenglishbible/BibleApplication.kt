@@ -1,6 +1,7 @@
 package com.velrovan.indonesianenglishbible
 
 import android.app.Application
+import com.velrovan.indonesianenglishbible.data.room.AppDatabase
 import com.velrovan.indonesianenglishbible.readingplan_reminder.OnCompletedBroadcastReceiver
 import com.velrovan.indonesianenglishbible.readingplan_reminder.OnCompletedBroadcastReceiver_GeneratedInjector
 import com.velrovan.indonesianenglishbible.readingplan_reminder.RebootBroadcastReceiver
@@ -15,11 +16,14 @@ class BibleApplication : Application(),
     OnCompletedBroadcastReceiver_GeneratedInjector {
 
     override fun injectReminderAlarmReceiver(reminderAlarmReceiver: ReminderAlarmReceiver) {
+        reminderAlarmReceiver.dao = AppDatabase.get(this).readingPlanDao()
     }
 
     override fun injectRebootBroadcastReceiver(rebootBroadcastReceiver: RebootBroadcastReceiver) {
+        rebootBroadcastReceiver.dao = AppDatabase.get(this).readingPlanDao()
     }
 
     override fun injectOnCompletedBroadcastReceiver(onCompletedBroadcastReceiver: OnCompletedBroadcastReceiver) {
+        onCompletedBroadcastReceiver.dao = AppDatabase.get(this).readingPlanDao()
     }
 }

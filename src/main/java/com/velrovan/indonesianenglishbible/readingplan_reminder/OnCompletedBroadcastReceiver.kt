@@ -1,12 +1,21 @@
 package com.velrovan.indonesianenglishbible.readingplan_reminder
 
+import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.velrovan.indonesianenglishbible.BibleApplication
+import com.velrovan.indonesianenglishbible.data.room.ReadingPlanDao
+import com.velrovan.indonesianenglishbible.view.readingplans.REMINDER_ID
+import com.velrovan.indonesianenglishbible.view.readingplans.markDayRead
 
+/** The reminder's "Completed" action: marks the plan's day read. */
 class OnCompletedBroadcastReceiver : BroadcastReceiver() {
+    lateinit var dao: ReadingPlanDao
+
     override fun onReceive(context: Context, intent: Intent) {
         (context.applicationContext as BibleApplication).injectOnCompletedBroadcastReceiver(this)
+        markDayRead(context, dao, intent.getStringExtra("title") ?: return)
+        context.getSystemService(NotificationManager::class.java)!!.cancel(REMINDER_ID)
     }
 }

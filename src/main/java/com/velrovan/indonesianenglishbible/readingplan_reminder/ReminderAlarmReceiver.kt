@@ -1,12 +1,25 @@
 package com.velrovan.indonesianenglishbible.readingplan_reminder
 
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.velrovan.indonesianenglishbible.BibleApplication
+import com.velrovan.indonesianenglishbible.data.room.ReadingPlanDao
+import com.velrovan.indonesianenglishbible.view.postNotification
+import com.velrovan.indonesianenglishbible.view.readingplans.REMINDER_ID
+import com.velrovan.indonesianenglishbible.view.readingplans.loadPlans
 
+/** Posts the daily reminder with today's chapters of the active plan and a "Completed" action. */
 class ReminderAlarmReceiver : BroadcastReceiver() {
+    lateinit var dao: ReadingPlanDao
+
     override fun onReceive(context: Context, intent: Intent) {
         (context.applicationContext as BibleApplication).injectReminderAlarmReceiver(this)
+        val p = dao.plans(false).firstOrNull() ?: return
+        val day = loadPlans(context).find { it.title == p.title }?.days?.getOrNull(p.daysread) ?: return
+        val done = Intent(context, OnCompletedBroadcastReceiver::class.java).putExtra("title", p.title)
+        val pi = PendingIntent.getBroadcast(context, 0, done, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        postNotification(context, REMINDER_ID, p.title, "Day ${p.daysread + 1}: ${day.joinToString()}", "Completed" to pi)
     }
 }

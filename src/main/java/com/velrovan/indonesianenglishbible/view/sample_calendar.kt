@@ -1,8 +1,30 @@
 package com.velrovan.indonesianenglishbible.view
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.calendarnoteentity
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.data.room.AppDatabase
+import com.velrovan.indonesianenglishbible.view.readingplans.planText
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 @Composable
 fun sample_calendar(
@@ -10,6 +32,41 @@ fun sample_calendar(
     navController: NavHostController
 ) {
     ScreenFrame("Calendar", navController) {
+        val dao = AppDatabase.get(mainActivity).readingPlanDao()
+        var month by remember { mutableStateOf(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }) }
+        var notes by remember { mutableStateOf(dao.notes().associateBy { it.date }) }
+        var day by remember { mutableStateOf<String?>(null) }
+        var title by remember { mutableStateOf("") }
+        val move = { n: Int -> month = (month.clone() as Calendar).apply { add(Calendar.MONTH, n) } }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ move(-1) }) { planText("<", modifier = Modifier) }
+            planText(SimpleDateFormat("MMMM yyyy").format(month.time), utils.size18, Modifier.weight(1f))
+            TextButton({ move(1) }) { planText(">", modifier = Modifier) }
+        }
+        LazyVerticalGrid(GridCells.Fixed(7)) {
+            items(7) { planText("SMTWTFS"[it].toString(), modifier = Modifier.padding(8.dp)) }
+            items(month.get(Calendar.DAY_OF_WEEK) - 1) {}
+            items(month.getActualMaximum(Calendar.DAY_OF_MONTH)) { i ->
+                val key = "${month.get(Calendar.YEAR)}-${month.get(Calendar.MONTH) + 1}-${i + 1}"
+                Column(Modifier.clickable { day = key; title = notes[key]?.title ?: "" }.padding(8.dp)) {
+                    planText("${i + 1}", modifier = Modifier)
+                    notes[key]?.let { planText(it.title, 10, Modifier, themeColor()) }
+                }
+            }
+        }
+        val key = day ?: return@ScreenFrame
+        val close = { notes = dao.notes().associateBy { it.date }; day = null }
+        AlertDialog({ day = null }, title = { planText(key, modifier = Modifier) },
+            text = { TextField(title, { title = it }, label = CalendarLambda4, placeholder = CalendarLambda3) },
+            confirmButton = {
+                Button({ if (title.isNotBlank()) { dao.saveNote(calendarnoteentity(key, title.trim())); close() } }, content = CalendarLambda5)
+            },
+            dismissButton = {
+                Row {
+                    notes[key]?.let { TextButton({ dao.deleteNote(it); close() }, content = CalendarLambda6) }
+                    TextButton({ day = null }, content = CalendarLambda8)
+                }
+            })
     }
 }
 

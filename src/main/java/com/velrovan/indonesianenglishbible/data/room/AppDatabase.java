@@ -7,8 +7,11 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.alarmentity;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.calendarnoteentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.popupimageentity;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.readingplanentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
 
 /** What the user makes, kept on the device. Room's processor writes its implementation. */
@@ -18,6 +21,9 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
                 textfavourite.class,
                 userdefineplaylistEntity.class,
                 nearbychurchfavourite.class,
+                readingplanentity.class,
+                calendarnoteentity.class,
+                alarmentity.class,
         },
         version = 1,
         exportSchema = false
@@ -26,6 +32,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PopupImageDao popupImageDao();
 
     public abstract TextFavouriteDao textFavouriteDao();
+
+    public abstract ReadingPlanDao readingPlanDao();
+
+    public abstract AlarmDao alarmDao();
 
     private static volatile AppDatabase instance;
 

@@ -70,7 +70,7 @@ object `ComposableSingletons$CompletedPlansKt` {
     /**
      * An empty Spacer padded 50 dp on every side takes up 100 by 100 dp as a list item.
      */
-    internal val `lambda-4`: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
+    internal val `lambda-4`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         164519973,
         false
     ) @Composable {

@@ -36,7 +36,7 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
      * Padding 15 dp on all sides of an empty Spacer gives a 30 dp square list item; the item scope
      * goes unused.
      */
-    internal val `lambda-2`: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
+    internal val `lambda-2`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         2036316983,
         false
     ) @Composable {
@@ -48,7 +48,7 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
     /**
      * Its key differs from lambda-2 despite the identical body, so each is its own group.
      */
-    internal val `lambda-3`: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
+    internal val `lambda-3`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         1390230496,
         false
     ) @Composable { _: LazyItemScope ->
@@ -59,7 +59,7 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
     /**
      * 6 dp padding on each side yields a 12 dp square item.
      */
-    internal val `lambda-4`: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
+    internal val `lambda-4`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         1480323278,
         false
     ) @Composable {

@@ -36,7 +36,7 @@ object `ComposableSingletons$PlansbycategoryKt` {
     /**
      * 15 dp padding on each side makes a 30 dp square spacer item.
      */
-    internal val `lambda-2`: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
+    internal val `lambda-2`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         1040594685,
         false
     ) @Composable { _: LazyItemScope ->

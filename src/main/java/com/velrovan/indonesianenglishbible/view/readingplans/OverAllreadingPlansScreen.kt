@@ -3,13 +3,14 @@ package com.velrovan.indonesianenglishbible.view.readingplans
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
 
 @Composable
 fun overAllreadingPlans(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    ScreenFrame("All plans", navController) {
+    val s = `ComposableSingletons$OverAllreadingPlansKt`
+    plansFrame("All plans", navController, s.`lambda-1`) {
+        planRows(loadPlans(mainActivity), navController, s.`lambda-2`, s.`lambda-3`, s.`lambda-4`)
     }
 }

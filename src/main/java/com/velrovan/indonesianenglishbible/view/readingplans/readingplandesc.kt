@@ -1,9 +1,19 @@
 package com.velrovan.indonesianenglishbible.view.readingplans
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.readingplanentity
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.utils
 
 @Composable
 fun readingplandesc(
@@ -11,5 +21,15 @@ fun readingplandesc(
     navController: NavHostController
 ) {
     ScreenFrame("Plan", navController) {
+        val p = chosenPlan ?: return@ScreenFrame
+        planText(p.title, utils.size18)
+        planText(p.description)
+        Button({
+            val dao = planDao(mainActivity)
+            if (dao.plan(p.title) == null) dao.save(readingplanentity(p.title))
+            scheduleReminder(mainActivity, dao)
+            navController.navigate(Screen.activePlanScreen.route)
+        }, Modifier.padding(12.dp)) { Text("Start plan") }
+        LazyColumn { itemsIndexed(p.days) { i, d -> planText("Day ${i + 1}: ${d.joinToString()}") } }
     }
 }

@@ -1,0 +1,103 @@
+package com.velrovan.indonesianenglishbible.view.readingplans
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.readingplanentity
+import com.velrovan.indonesianenglishbible.R
+import com.velrovan.indonesianenglishbible.data.room.AppDatabase
+import com.velrovan.indonesianenglishbible.data.room.ReadingPlanDao
+import com.velrovan.indonesianenglishbible.getNonScaledSp
+import com.velrovan.indonesianenglishbible.navigation.Screen
+import com.velrovan.indonesianenglishbible.readingplan_reminder.ReminderAlarmReceiver
+import com.velrovan.indonesianenglishbible.view.AlarmScreens.nextTime
+import com.velrovan.indonesianenglishbible.view.themeColor
+import com.velrovan.indonesianenglishbible.view.utils
+import org.json.JSONArray
+
+/** A bundled reading plan (assets/readingplans.json); each day lists chapters such as "John 3". */
+class readingplan(val title: String, val category: String, val description: String, val days: List<List<String>>)
+
+@JvmField var chosenCategory = ""
+@JvmField var chosenPlan: readingplan? = null
+
+const val REMINDER_ID = 7
+
+private var plans: List<readingplan>? = null
+
+fun loadPlans(context: Context): List<readingplan> = plans ?: JSONArray(context.assets.open("readingplans.json").reader().readText()).let { a ->
+    (0 until a.length()).map { i ->
+        val o = a.getJSONObject(i)
+        val d = o.getJSONArray("days")
+        readingplan(o.getString("title"), o.getString("category"), o.getString("description"), (0 until d.length()).map { d.getString(it).split(", ") })
+    }
+}.also { plans = it }
+
+fun planDao(context: Context): ReadingPlanDao = AppDatabase.get(context).readingPlanDao()
+
+/** Marks the plan's next day read; after its last day the plan is completed. */
+fun markDayRead(context: Context, dao: ReadingPlanDao, title: String) {
+    val p = dao.plan(title)?.takeIf { !it.completed } ?: return
+    val days = loadPlans(context).find { it.title == title }?.days?.size ?: 0
+    dao.save(readingplanentity(title, p.daysread + 1, p.daysread + 1 >= days))
+}
+
+/** Sets the daily reading reminder at the chosen time while it is on and a plan is active, else cancels it. */
+fun scheduleReminder(context: Context, dao: ReadingPlanDao = planDao(context)) {
+    val am = context.getSystemService(AlarmManager::class.java)!!
+    val pi = PendingIntent.getBroadcast(context, REMINDER_ID, Intent(context, ReminderAlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
+    am.cancel(pi)
+    if (!utils.sharedHelper.getBoolean(context, utils.KEY_READING_REMINDER_ON) || dao.plans(false).isEmpty()) return
+    val time = nextTime(utils.sharedHelper.getInt(context, utils.KEY_REMINDER_HOUR, 8), utils.sharedHelper.getInt(context, utils.KEY_REMINDER_MINUTE, 0))
+    am.setRepeating(AlarmManager.RTC_WAKEUP, time, AlarmManager.INTERVAL_DAY, pi)
+}
+
+@Composable
+fun planText(text: String, size: Int = utils.default_fontSize, modifier: Modifier = Modifier.fillMaxWidth().padding(12.dp, 6.dp), color: Color = Color.Unspecified, onClick: (() -> Unit)? = null) =
+    Text(text, if (onClick == null) modifier else Modifier.clickable(onClick = onClick).then(modifier), color, getNonScaledSp(size), fontFamily = FontFamily(Font(R.font.regular)))
+
+/** A plan screen whose top bar shows the screen's own back icon. */
+@Composable
+fun plansFrame(title: String, navController: NavHostController, back: (Composer, Int) -> Unit, content: @Composable ColumnScope.() -> Unit) = Column(Modifier.fillMaxSize()) {
+    TopAppBar({ planText(title, utils.size18, Modifier, Color.White) }, navigationIcon = { IconButton({ navController.popBackStack() }) { back(currentComposer, 0) } }, backgroundColor = themeColor())
+    content()
+}
+
+/** The plans, each opening its description, then the screen's spacer items. */
+@Composable
+fun planRows(plans: List<readingplan>, navController: NavHostController, vararg spacers: (LazyItemScope, Composer, Int) -> Unit) = LazyColumn {
+    plans.forEach { p ->
+        item { planText(p.title, utils.size18) { chosenPlan = p; navController.navigate(Screen.readingplansdesc.route) } }
+        item { planText("${p.days.size} days · ${p.category}", utils.size14, color = Color.Gray) }
+    }
+    spacers.forEach { item(content = it as @Composable LazyItemScope.() -> Unit) }
+}
+
+/**
+ * composableLambdaInstance for list items: the compiler already makes the block a composable lambda, and
+ * wrapping it again fails Kotlin's arity check, which counts a composable lambda as two-argument.
+ */
+internal fun lazyItemInstance(key: Int, tracked: Boolean, block: Any): (LazyItemScope, Composer, Int) -> Unit =
+    { s, c, i -> (block as ComposableLambda).invoke(s, c, i) }
