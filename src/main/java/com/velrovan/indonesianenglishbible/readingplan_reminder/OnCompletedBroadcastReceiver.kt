@@ -1,13 +1,10 @@
 package com.velrovan.indonesianenglishbible.readingplan_reminder
 
 import android.app.NotificationManager
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import com.velrovan.indonesianenglishbible.BibleApplication
 import com.velrovan.indonesianenglishbible.data.room.ReadingPlanDao
-import com.velrovan.indonesianenglishbible.view.readingplans.REMINDER_ID
-import com.velrovan.indonesianenglishbible.view.readingplans.markDayRead
+import com.velrovan.indonesianenglishbible.view.readingplans.*
 
 /** The reminder's "Completed" action: marks the plan's day read. */
 class OnCompletedBroadcastReceiver : BroadcastReceiver() {

@@ -1,8 +1,6 @@
 package com.velrovan.indonesianenglishbible.readingplan_reminder
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import com.velrovan.indonesianenglishbible.BibleApplication
 import com.velrovan.indonesianenglishbible.data.room.ReadingPlanDao
 import com.velrovan.indonesianenglishbible.view.readingplans.scheduleReminder

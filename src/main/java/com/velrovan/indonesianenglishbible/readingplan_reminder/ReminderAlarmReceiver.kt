@@ -1,14 +1,11 @@
 package com.velrovan.indonesianenglishbible.readingplan_reminder
 
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import com.velrovan.indonesianenglishbible.BibleApplication
 import com.velrovan.indonesianenglishbible.data.room.ReadingPlanDao
 import com.velrovan.indonesianenglishbible.view.postNotification
-import com.velrovan.indonesianenglishbible.view.readingplans.REMINDER_ID
-import com.velrovan.indonesianenglishbible.view.readingplans.loadPlans
+import com.velrovan.indonesianenglishbible.view.readingplans.*
 
 /** Posts the daily reminder with today's chapters of the active plan and a "Completed" action. */
 class ReminderAlarmReceiver : BroadcastReceiver() {

@@ -1,14 +1,10 @@
 package com.velrovan.indonesianenglishbible.view.AlarmScreens
 
-import android.app.AlarmManager
-import android.app.PendingIntent
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
+import android.app.*
+import android.content.*
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.alarmentity
 import com.velrovan.indonesianenglishbible.MainActivity
-import com.velrovan.indonesianenglishbible.data.room.AlarmDao
-import com.velrovan.indonesianenglishbible.data.room.AppDatabase
+import com.velrovan.indonesianenglishbible.data.room.*
 import java.util.Calendar
 
 /** The alarm the edit and trigger screens show; -1 is a new one. */

@@ -2,31 +2,19 @@ package com.velrovan.indonesianenglishbible.view.AlarmScreens
 
 import android.app.TimePickerDialog
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.Button
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.TextField
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.alarmentity
-import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.*
 import com.velrovan.indonesianenglishbible.R
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.*
 import com.velrovan.indonesianenglishbible.view.readingplans.planText
-import com.velrovan.indonesianenglishbible.view.themeColor
 
 @Composable
 fun alarmEditScreen(

@@ -1,29 +1,18 @@
 package com.velrovan.indonesianenglishbible.view.AlarmScreens
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Button
-import androidx.compose.material.Switch
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.navigation.Screen
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.*
 import com.velrovan.indonesianenglishbible.view.readingplans.planText
-import com.velrovan.indonesianenglishbible.view.utils
 
 @Composable
 fun alarmHomeScreen(

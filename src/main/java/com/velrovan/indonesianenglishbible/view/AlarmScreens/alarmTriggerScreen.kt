@@ -1,19 +1,14 @@
 package com.velrovan.indonesianenglishbible.view.AlarmScreens
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.*
 import com.velrovan.indonesianenglishbible.view.readingplans.planText
-import com.velrovan.indonesianenglishbible.view.utils
-import com.velrovan.indonesianenglishbible.view.verseOfTheDay
 
 @Composable
 fun alarmTriggerScreen(

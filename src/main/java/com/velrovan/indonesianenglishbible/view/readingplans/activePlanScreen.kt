@@ -1,33 +1,19 @@
 package com.velrovan.indonesianenglishbible.view.readingplans
 
 import android.app.TimePickerDialog
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
-import androidx.compose.material.Switch
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
-import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.*
 import com.velrovan.indonesianenglishbible.navigation.Screen
-import com.velrovan.indonesianenglishbible.readingplanOneDayCompleted
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
-import com.velrovan.indonesianenglishbible.view.bibleOpenChapter
-import com.velrovan.indonesianenglishbible.view.utils
+import com.velrovan.indonesianenglishbible.view.*
 import com.velrovan.indonesianenglishbible.viewModel.popupimageEntity_viewmodel
 
 @Composable

@@ -1,10 +1,8 @@
 package com.velrovan.indonesianenglishbible.view.readingplans
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.Button
-import androidx.compose.material.Text
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -12,8 +10,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.readingplanentity
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.navigation.Screen
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
-import com.velrovan.indonesianenglishbible.view.utils
+import com.velrovan.indonesianenglishbible.view.*
 
 @Composable
 fun readingplandesc(

@@ -1,9 +1,7 @@
 package com.velrovan.indonesianenglishbible.view.readingplans
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.*
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,8 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.navigation.Screen
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
-import com.velrovan.indonesianenglishbible.view.utils
+import com.velrovan.indonesianenglishbible.view.*
 
 @Composable
 fun readingplanshome(
