@@ -8,6 +8,9 @@ import androidx.room.RoomDatabase;
 
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.biblestorymark;
+
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.alarmentity;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.calendarnoteentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.notificationhistory;
 
@@ -15,6 +18,7 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.imagefavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.productfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.popupimageentity;
+import com.velrovan.indonesianenglishbible.Entity.roomEntity.readingplanentity;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.videofavourite;
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.versebookmark;
@@ -34,6 +38,9 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.versecommententity;
                 notificationhistory.class,
                 imagefavourite.class,
                 productfavourite.class,
+                readingplanentity.class,
+                calendarnoteentity.class,
+                alarmentity.class,
         },
         version = 1,
         exportSchema = false
@@ -58,6 +65,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ImageFavouriteDao imageFavouriteDao();
 
     public abstract ProductFavouriteDao productFavouriteDao();
+
+    public abstract ReadingPlanDao readingPlanDao();
+
+    public abstract AlarmDao alarmDao();
 
     private static volatile AppDatabase instance;
 

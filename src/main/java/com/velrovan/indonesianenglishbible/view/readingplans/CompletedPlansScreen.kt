@@ -1,6 +1,11 @@
 package com.velrovan.indonesianenglishbible.view.readingplans
 
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
@@ -11,5 +16,17 @@ fun completedPlans(
     navController: NavHostController
 ) {
     ScreenFrame("Completed plans", navController) {
+        val dao = planDao(mainActivity)
+        var done by remember { mutableStateOf(dao.plans(true)) }
+        if (done.isEmpty()) planText("No completed plan yet")
+        LazyColumn {
+            items(done) { e ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    planText(e.title, modifier = Modifier.weight(1f).padding(12.dp))
+                    IconButton({ dao.delete(e); done = dao.plans(true) }) { `ComposableSingletons$CompletedPlansKt`.`lambda-1`(currentComposer, 0) }
+                }
+            }
+            item(content = `ComposableSingletons$CompletedPlansKt`.`lambda-4` as @Composable LazyItemScope.() -> Unit)
+        }
     }
 }
