@@ -13,7 +13,6 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.readingplanentity
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.readingplan_reminder.RebootBroadcastReceiver
 import com.velrovan.indonesianenglishbible.readingplan_reminder.ReminderAlarmReceiver
-import com.velrovan.indonesianenglishbible.view.bibleOpenChapter
 import com.velrovan.indonesianenglishbible.view.readingplans.planDao
 import com.velrovan.indonesianenglishbible.view.utils
 import org.junit.Assert.assertEquals
@@ -37,7 +36,8 @@ class ReadingPlanTest : AppTest() {
         tap(plan)
         tap("Start plan")
         tap("Read Genesis 1")
-        assertEquals("Genesis 1" to Screen.bibleList.route, bibleOpenChapter to route())
+        assertEquals(Screen.bibleList.route, route())
+        assertTrue(texts().any { "In the beginning" in it })
         rule.runOnUiThread { activity.navController.popBackStack() }
         repeat(2) {
             tap("Mark day read")
@@ -51,6 +51,7 @@ class ReadingPlanTest : AppTest() {
     @Test
     fun reminderPostsTodaysChaptersAndItsActionMarksTheDay() {
         dao.save(readingplanentity(plan))
+        utils.sharedHelper.putBoolean(activity, utils.KEY_READING_REMINDER_ON, true)
         ReminderAlarmReceiver().onReceive(activity, Intent())
         val n = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Day 1: Genesis 1, Genesis 2", n.extras.getString(Notification.EXTRA_TEXT))
@@ -80,5 +81,13 @@ class ReadingPlanTest : AppTest() {
         rule.onNode(hasSetTextAction()).performTextInput("Church picnic")
         tap("Save changes")
         assertTrue("Church picnic" in texts())
+    }
+
+    @Test
+    fun reminderPostsTheVerseOfTheDayWhenItIsOn() {
+        utils.sharedHelper.putBoolean(activity, utils.KEY_DAILY_VERSE_ON, true)
+        ReminderAlarmReceiver().onReceive(activity, Intent())
+        val n = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Verse of the day", n.extras.getString(Notification.EXTRA_TITLE))
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.view.readingplans.scheduleReminder
 
 @Composable
 fun notificationScreen(
@@ -31,7 +32,7 @@ fun notificationScreen(
             var on by remember { mutableStateOf(prefs.getBoolean(context, key)) }
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 settingText(label, Modifier.weight(1f))
-                Switch(checked = on, onCheckedChange = { on = it; prefs.putBoolean(context, key, it) })
+                Switch(checked = on, onCheckedChange = { on = it; prefs.putBoolean(context, key, it); scheduleReminder(context) })
             }
         }
         settingText("Reminder time %02d:%02d".format(hour, minute), Modifier.padding(16.dp))
@@ -40,6 +41,7 @@ fun notificationScreen(
             minute = (minute + m + 60) % 60
             prefs.putInt(context, utils.KEY_REMINDER_HOUR, hour)
             prefs.putInt(context, utils.KEY_REMINDER_MINUTE, minute)
+            scheduleReminder(context)
         }
         listOf(Triple("Hour", 1, 0), Triple("Minute", 0, 5)).forEach { (label, h, m) ->
             Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -50,12 +50,13 @@ fun markDayRead(context: Context, dao: ReadingPlanDao, title: String) {
     dao.save(readingplanentity(title, p.daysread + 1, p.daysread + 1 >= days))
 }
 
-/** Sets the daily reading reminder at the chosen time while it is on and a plan is active, else cancels it. */
+/** Sets the daily reminder at the chosen time while the daily verse, or the reading reminder with a plan active, is on; else cancels it. */
 fun scheduleReminder(context: Context, dao: ReadingPlanDao = planDao(context)) {
     val am = context.getSystemService(AlarmManager::class.java)!!
     val pi = PendingIntent.getBroadcast(context, REMINDER_ID, Intent(context, ReminderAlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
     am.cancel(pi)
-    if (!utils.sharedHelper.getBoolean(context, utils.KEY_READING_REMINDER_ON) || dao.plans(false).isEmpty()) return
+    val reading = utils.sharedHelper.getBoolean(context, utils.KEY_READING_REMINDER_ON) && dao.plans(false).isNotEmpty()
+    if (!reading && !utils.sharedHelper.getBoolean(context, utils.KEY_DAILY_VERSE_ON)) return
     val time = nextTime(utils.sharedHelper.getInt(context, utils.KEY_REMINDER_HOUR, 8), utils.sharedHelper.getInt(context, utils.KEY_REMINDER_MINUTE, 0))
     am.setRepeating(AlarmManager.RTC_WAKEUP, time, AlarmManager.INTERVAL_DAY, pi)
 }
