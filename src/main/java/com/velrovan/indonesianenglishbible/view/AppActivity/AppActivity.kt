@@ -32,6 +32,9 @@ fun activityCounts(context: Context): List<Pair<String, Int>> {
         "Verses bookmarked" to db.verseDao().bookmarks().size,
         "Favourite quotes" to db.textFavouriteDao().getAll().size,
         "Favourite videos" to db.videoFavouriteDao().getAll().size,
+        "Churches saved" to db.nearbyChurchFavouriteDao().getAll().size,
+        "Plan days read" to (db.readingPlanDao().plans(false) + db.readingPlanDao().plans(true)).sumOf { it.daysread },
+        "Plans completed" to db.readingPlanDao().plans(true).size,
     )
 }
 
