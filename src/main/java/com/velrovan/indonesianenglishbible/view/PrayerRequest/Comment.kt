@@ -1,10 +1,45 @@
 package com.velrovan.indonesianenglishbible.view.PrayerRequest
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.indonesianenglishbible.Entity.ApiEntity.prayer_request.prayercommentModelClassData
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.R
+import com.velrovan.indonesianenglishbible.data.serverApi
+import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.loginscreen.signIn
+import com.velrovan.indonesianenglishbible.view.themeColor
+import com.velrovan.indonesianenglishbible.view.utils
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
+@Composable
+private fun action(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) =
+    Row(Modifier.clickable(onClick = onClick).padding(8.dp), verticalAlignment = Alignment.CenterVertically, content = content)
+
+/** A request's comments; a signed-in user adds comments and edits or deletes their own. */
 @Composable
 fun Comment(
     mainActivity: MainActivity,
@@ -12,5 +47,58 @@ fun Comment(
     postid: String
 ) {
     ScreenFrame("Comments", navController) {
+        val user = signIn.current(mainActivity)
+        var comments by remember { mutableStateOf(listOf<prayercommentModelClassData>()) }
+        var message by remember { mutableStateOf("") }
+        var text by remember { mutableStateOf("") }
+        var editing by remember { mutableStateOf<prayercommentModelClassData?>(null) }
+        var deleting by remember { mutableStateOf<prayercommentModelClassData?>(null) }
+        var reload by remember { mutableIntStateOf(0) }
+        val scope = rememberCoroutineScope()
+        fun send(method: String, path: String, body: JSONObject?, done: () -> Unit) = scope.launch {
+            if (serverApi.send(mainActivity, method, path, body) == null) message = SERVER_DOWN
+            else { done(); reload++ }
+        }
+        LaunchedEffect(reload) {
+            val body = serverApi.send(mainActivity, "GET", "/requests/$postid/comments")
+            message = if (body == null) SERVER_DOWN else ""
+            if (body != null) comments = serverApi.list(body, ::prayercommentModelClassData)
+        }
+        if (message.isNotEmpty()) prayerText(message, Modifier.padding(12.dp), color = Color.Red)
+        LazyColumn(Modifier.weight(1f)) {
+            if (comments.isEmpty() && message.isEmpty()) item { prayerText("No comments yet", Modifier.padding(12.dp), color = Color.Gray) }
+            items(comments) { c ->
+                Card(Modifier.fillMaxWidth().padding(8.dp, 4.dp), elevation = 2.dp) {
+                    Column(Modifier.padding(12.dp)) {
+                        prayerText(c.user_name, bold = true)
+                        prayerText(c.comment, Modifier.padding(vertical = 4.dp), size = utils.size18)
+                        prayerText(c.created_at, size = 12, color = Color.Gray)
+                        if (c.user_id == user?.id && editing?.id != c.id) Row(verticalAlignment = Alignment.CenterVertically) {
+                            if (deleting?.id == c.id) {
+                                prayerText("Remove it?")
+                                action({ deleting = null; send("DELETE", "/comments/${c.id}", null) {} }, CommentLambda4)
+                                action({ deleting = null }) { prayerText(stringResource(R.string.label_cancel)) }
+                            } else {
+                                action({ editing = c; text = c.comment; deleting = null }, CommentLambda1)
+                                action({ deleting = c }, CommentLambda2)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val edited = editing
+        if (user == null) prayerText("Sign in to comment", Modifier.padding(12.dp).clickable {
+            navController.navigate(Screen.loginscreen.route)
+        }, color = themeColor(), bold = true)
+        else if (edited != null) {
+            prayerInput(text, "Edit your comment", { text = it }, CommentLambda3, Color.White) {
+                send("PUT", "/comments/${edited.id}", JSONObject().put("comment", text)) { editing = null; text = "" }
+            }
+            action({ editing = null; text = "" }) { prayerText(stringResource(R.string.label_cancel)) }
+        } else prayerInput(text, "Write a comment", { text = it }, { prayerText("Send", color = Color.White) }) {
+            val body = JSONObject().put("user_id", user.id).put("user_name", user.name).put("comment", text)
+            send("POST", "/requests/$postid/comments", body) { text = "" }
+        }
     }
 }

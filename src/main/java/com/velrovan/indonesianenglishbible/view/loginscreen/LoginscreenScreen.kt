@@ -1,11 +1,43 @@
 package com.velrovan.indonesianenglishbible.view.loginscreen
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.R
+import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.themeColor
+import com.velrovan.indonesianenglishbible.view.utils
 
 fun loginscreen(
     mainActivity: MainActivity,
@@ -14,5 +46,67 @@ fun loginscreen(
     changed: Int
 ) = (composableLambdaInstance(1392790072, true) @Composable {
     ScreenFrame("Sign in", navController) {
+        loginContent(mainActivity, navController)
     }
 } as (Composer, Int) -> Unit)(composer, changed)
+
+/** Sign in or up with a name and a picture among the app's drawables; a signed-in user may delete the account. */
+@Composable
+private fun loginContent(mainActivity: MainActivity, navController: NavHostController) {
+    val design = `ComposableSingletons$LoginandSignUpNewDesignKt`
+    var user by remember { mutableStateOf(signIn.current(mainActivity)) }
+    var name by remember { mutableStateOf(user?.name.orEmpty()) }
+    var pic by remember { mutableStateOf(user?.pic ?: 0) }
+    var picking by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf("") }
+    val buttons = ButtonDefaults.buttonColors(backgroundColor = themeColor())
+    fun choose(drawable: Int) {
+        pic = drawable
+        picking = false
+        if (user != null) signIn.setPic(mainActivity, drawable)
+    }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(Modifier.size(110.dp).clip(CircleShape).background(Color.LightGray), propagateMinConstraints = true) {
+            if (pic != 0) design.lambda_8(pic)
+        }
+        design.lambda_5(null)
+        Row {
+            Button(onClick = { picking = !picking }, colors = buttons, content = design.lambda_9)
+            if (pic != 0) Button({ choose(0) }, Modifier.padding(start = 8.dp), colors = buttons) {
+                design.lambda_10(this)
+                design.lambda_3(this)
+            }
+        }
+        if (picking) Row(verticalAlignment = Alignment.CenterVertically) {
+            signIn.pics.forEach { drawable ->
+                Box(Modifier.padding(4.dp).size(60.dp).clickable { choose(drawable) }, propagateMinConstraints = true) {
+                    design.lambda_8(drawable)
+                }
+            }
+            IconButton({ picking = false }, Modifier.background(themeColor(), CircleShape), content = design.lambda_7)
+        }
+        design.lambda_5(null)
+        TextField(
+            value = name,
+            onValueChange = { name = it; message = "" },
+            placeholder = `ComposableSingletons$LoginscreenKt`.lambda_2,
+            colors = TextFieldDefaults.textFieldColors(backgroundColor = themeColor(), textColor = Color.White)
+        )
+        if (message.isNotEmpty()) Text(message, Modifier.padding(top = 8.dp), color = Color.Red,
+            fontSize = getNonScaledSp(utils.size14), fontFamily = FontFamily(Font(R.font.regular)))
+        design.lambda_6(null)
+        Button(onClick = {
+            message = signIn.signIn(mainActivity, name, pic).orEmpty()
+            if (message.isEmpty()) navController.popBackStack()
+        }, colors = buttons) {
+            Text(if (user == null) "Continue" else "Save", color = Color.White, fontFamily = FontFamily(Font(R.font.regular)))
+        }
+        if (user != null) {
+            design.lambda_4(null)
+            Button(onClick = {
+                signIn.deleteAccount(mainActivity)
+                user = null; name = ""; pic = 0; message = "Account deleted"
+            }, colors = ButtonDefaults.buttonColors(backgroundColor = Color.Red), content = `ComposableSingletons$LoginscreenKt`.lambda_3)
+        }
+    }
+}
