@@ -49,7 +49,7 @@ class PopupImageTest : AppTest() {
             val dao = AppDatabase.get(activity).popupImageDao()
             assertEquals(listOf("sky", "sunrise"), (dao.byLoaded(false) + dao.byLoaded(true)).map { it.title }.sorted())
             showPopup()
-            // Coil answers on the main looper, which waitUntil does not run by itself.
+            // Coil answers on the main looper, which waitUntil does not run.
             rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); dao.byLoaded(true).isNotEmpty() }
         } finally {
             server.destroy()
@@ -59,7 +59,7 @@ class PopupImageTest : AppTest() {
     @Test
     fun withoutAppIdThePopupShowsTheBackupImage() {
         showPopup(reference = true)
-        fun pixels(tag: String) = rule.onNodeWithTag(tag).captureToImage().toPixelMap().run { (0 until width * height).map { get(it % width, it / width) } }
+        fun pixels(tag: String) = rule.onNodeWithTag(tag).captureToImage().toPixelMap().buffer.toList()
         assertEquals(pixels("backup"), pixels("popup"))
     }
 }

@@ -1,25 +1,12 @@
 package com.velrovan.indonesianenglishbible.view.PrayerRequest
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Card
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -27,11 +14,8 @@ import com.velrovan.indonesianenglishbible.Entity.ApiEntity.prayer_request.praye
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.data.serverApi
-import com.velrovan.indonesianenglishbible.navigation.Screen
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
 import com.velrovan.indonesianenglishbible.view.loginscreen.signIn
-import com.velrovan.indonesianenglishbible.view.themeColor
-import com.velrovan.indonesianenglishbible.view.utils
+import com.velrovan.indonesianenglishbible.view.ScreenFrame
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -68,29 +52,22 @@ fun Comment(
         LazyColumn(Modifier.weight(1f)) {
             if (comments.isEmpty() && message.isEmpty()) item { prayerText("No comments yet", Modifier.padding(12.dp), color = Color.Gray) }
             items(comments) { c ->
-                Card(Modifier.fillMaxWidth().padding(8.dp, 4.dp), elevation = 2.dp) {
-                    Column(Modifier.padding(12.dp)) {
-                        prayerText(c.user_name, bold = true)
-                        prayerText(c.comment, Modifier.padding(vertical = 4.dp), size = utils.size18)
-                        prayerText(c.created_at, size = 12, color = Color.Gray)
-                        if (c.user_id == user?.id && editing?.id != c.id) Row(verticalAlignment = Alignment.CenterVertically) {
-                            if (deleting?.id == c.id) {
-                                prayerText("Remove it?")
-                                action({ deleting = null; send("DELETE", "/comments/${c.id}", null) {} }, CommentLambda4)
-                                action({ deleting = null }) { prayerText(stringResource(R.string.label_cancel)) }
-                            } else {
-                                action({ editing = c; text = c.comment; deleting = null }, CommentLambda1)
-                                action({ deleting = c }, CommentLambda2)
-                            }
+                prayerCard(c.user_name, c.comment, c.created_at) {
+                    if (c.user_id == user?.id && editing?.id != c.id) Row(verticalAlignment = Alignment.CenterVertically) {
+                        if (deleting?.id == c.id) {
+                            prayerText("Remove it?")
+                            action({ deleting = null; send("DELETE", "/comments/${c.id}", null) {} }, CommentLambda4)
+                            action({ deleting = null }) { prayerText(stringResource(R.string.label_cancel)) }
+                        } else {
+                            action({ editing = c; text = c.comment; deleting = null }, CommentLambda1)
+                            action({ deleting = c }, CommentLambda2)
                         }
                     }
                 }
             }
         }
         val edited = editing
-        if (user == null) prayerText("Sign in to comment", Modifier.padding(12.dp).clickable {
-            navController.navigate(Screen.loginscreen.route)
-        }, color = themeColor(), bold = true)
+        if (user == null) signInLink("Sign in to comment", navController)
         else if (edited != null) {
             prayerInput(text, "Edit your comment", { text = it }, CommentLambda3, Color.White) {
                 send("PUT", "/comments/${edited.id}", JSONObject().put("comment", text)) { editing = null; text = "" }

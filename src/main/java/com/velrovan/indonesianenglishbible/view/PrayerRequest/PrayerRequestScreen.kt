@@ -1,32 +1,13 @@
 package com.velrovan.indonesianenglishbible.view.PrayerRequest
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.Card
-import androidx.compose.material.Text
-import androidx.compose.material.TextField
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.text.font.*
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.Entity.ApiEntity.prayer_request.prayerreqpostModelClassData
@@ -35,8 +16,8 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.data.serverApi
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
-import com.velrovan.indonesianenglishbible.view.ScreenFrame
 import com.velrovan.indonesianenglishbible.view.loginscreen.signIn
+import com.velrovan.indonesianenglishbible.view.ScreenFrame
 import com.velrovan.indonesianenglishbible.view.themeColor
 import com.velrovan.indonesianenglishbible.view.utils
 import kotlinx.coroutines.launch
@@ -59,6 +40,23 @@ fun prayerInput(value: String, hint: String, onChange: (String) -> Unit, label: 
         Button(onSend, Modifier.padding(start = 8.dp), enabled = value.isNotBlank(),
             colors = ButtonDefaults.buttonColors(backgroundColor = background), content = label)
     }
+
+/** A card with who wrote [text] and when; [extra] goes below. */
+@Composable
+fun prayerCard(name: String, text: String, date: String, modifier: Modifier = Modifier, extra: @Composable ColumnScope.() -> Unit = {}) =
+    Card(modifier.fillMaxWidth().padding(8.dp, 4.dp), elevation = 2.dp) {
+        Column(Modifier.padding(12.dp)) {
+            prayerText(name, bold = true)
+            prayerText(text, Modifier.padding(vertical = 4.dp), size = utils.size18)
+            prayerText(date, size = 12, color = Color.Gray)
+            extra()
+        }
+    }
+
+/** A link to sign in, for a user who is not signed in. */
+@Composable
+fun signInLink(text: String, navController: NavHostController) =
+    prayerText(text, Modifier.padding(12.dp).clickable { navController.navigate(Screen.loginscreen.route) }, color = themeColor(), bold = true)
 
 /** Runs [action] for a signed-in user; anyone else is sent to sign in. */
 fun onClickCheckIsAuthUser(mainActivity: MainActivity, navController: NavHostController): (() -> Unit) -> Unit = { action ->
@@ -88,21 +86,12 @@ fun PrayerRequestScreen(
                 if (serverApi.send(mainActivity, "POST", "/requests", body) == null) message = SERVER_DOWN
                 else { text = ""; reload++ }
             }
-        } else prayerText("Sign in to post a request", Modifier.padding(12.dp).clickable {
-            navController.navigate(Screen.loginscreen.route)
-        }, color = themeColor(), bold = true)
+        } else signInLink("Sign in to post a request", navController)
         if (message.isNotEmpty()) prayerText(message, Modifier.padding(12.dp), color = Color.Red)
         LazyColumn {
             items(posts) { post ->
-                Card(Modifier.fillMaxWidth().padding(8.dp, 4.dp).clickable(
-                    onClick = RequestCardClick(onClickCheckIsAuthUser(mainActivity, navController), mainActivity, post, navController)
-                ), elevation = 2.dp) {
-                    Column(Modifier.padding(12.dp)) {
-                        prayerText(post.user_name, bold = true)
-                        prayerText(post.request, Modifier.padding(vertical = 4.dp), size = utils.size18)
-                        prayerText(post.created_at, size = 12, color = Color.Gray)
-                    }
-                }
+                val click = RequestCardClick(onClickCheckIsAuthUser(mainActivity, navController), mainActivity, post, navController)
+                prayerCard(post.user_name, post.request, post.created_at, Modifier.clickable(onClick = click))
             }
         }
     }
