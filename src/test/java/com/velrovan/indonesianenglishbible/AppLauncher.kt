@@ -14,7 +14,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
+import com.velrovan.indonesianenglishbible.view.goOnline
+import android.os.Looper
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +42,7 @@ class AppLauncher {
         val route = System.getProperty("route").orEmpty()
         val steps = System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }
         val dir = File(System.getProperty("shot") ?: "target/screens").apply { mkdirs() }
+        goOnline(rule.activity) // the host device has a network
         if (route.isNotEmpty()) rule.runOnUiThread { rule.activity.navController.navigate(route) }
         show("start", dir, 0)
         steps.forEachIndexed { i, step ->
@@ -52,7 +56,8 @@ class AppLauncher {
                     node.performTextInput(text)
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> Thread.sleep(arg.toLongOrNull() ?: 500)
+                // Time passes for the app too: its main looper runs (image loads and downloads finish).
+                "wait" -> repeat(((arg.toLongOrNull() ?: 500) / 100).toInt()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
             }
             show(step, dir, i + 1)
         }
