@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.*
 import androidx.compose.ui.unit.*
 import coil.compose.AsyncImage
 import com.velrovan.indonesianenglishbible.*
+import com.velrovan.indonesianenglishbible.data.serverApi
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -30,11 +31,15 @@ fun quoteCategory(context: Context, name: String?, index: String?): JSONObject {
     return all.firstOrNull { it.getString("name").equals(name, true) } ?: all.getOrNull(index?.toIntOrNull() ?: 0) ?: all[0]
 }
 
+/** An image's address: a path such as /images/sky.png is on the image server that the setting names. */
+fun imageAddress(context: Context, url: String?): String? =
+    url.argOrNull()?.let { if (it.startsWith("/")) serverApi.url(context).trimEnd('/') + it else it }
+
 /** An image from its address, or the bundled backup image while it loads or when it cannot. */
 @Composable
 fun netImage(url: String?, modifier: Modifier) {
     val backup = painterResource(R.drawable.popup_backupimage)
-    AsyncImage(url.argOrNull(), "", modifier, placeholder = backup, error = backup, fallback = backup, contentScale = ContentScale.Crop)
+    AsyncImage(imageAddress(androidx.compose.ui.platform.LocalContext.current, url), "", modifier, placeholder = backup, error = backup, fallback = backup, contentScale = ContentScale.Crop)
 }
 
 /** An image with a verse written over it. */

@@ -50,7 +50,7 @@ fun wallpaperfavourite(
 
 /** The saved image (a plain dark one when it cannot load) with its verse on it becomes the wallpaper. */
 private suspend fun setWallpaper(context: Context, f: imagefavourite): String {
-    val loaded = context.imageLoader.execute(ImageRequest.Builder(context).data(f.image).allowHardware(false).build()).drawable
+    val loaded = context.imageLoader.execute(ImageRequest.Builder(context).data(imageAddress(context, f.image)).allowHardware(false).build()).drawable
     val bitmap = (loaded as? BitmapDrawable)?.bitmap?.copy(Bitmap.Config.ARGB_8888, true)
         ?: Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.DKGRAY) }
     val paint = Paint().apply { color = f.color; textSize = f.fontSize * 2f; textAlign = Paint.Align.CENTER }
