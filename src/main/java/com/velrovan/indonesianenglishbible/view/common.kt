@@ -51,16 +51,18 @@ fun themeColor(theme: Int = utils.APPTHEME): Color = when (theme) {
     else -> Color(0xFF233E86)
 }
 
-/** A screen with a top bar holding its title and a back arrow that goes back. */
+private val backArrow: @Composable () -> Unit = {
+    Icon(Icons.Default.KeyboardArrowLeft, contentDescription = "back", modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White)
+}
+
+/** A screen with a top bar holding its title and a back arrow (the screen's own, where it has one) that goes back. */
 @Composable
-fun ScreenFrame(title: String, navController: NavController, actions: @Composable RowScope.() -> Unit = {}, content: @Composable ColumnScope.() -> Unit) {
+fun ScreenFrame(title: String, navController: NavController, actions: @Composable RowScope.() -> Unit = {}, back: @Composable () -> Unit = backArrow, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(title, color = Color.White, fontSize = getNonScaledSp(utils.size18), fontFamily = FontFamily(Font(R.font.regular))) },
             navigationIcon = {
-                IconButton(onClick = { navController.popBackStack() }) {
-                    Icon(Icons.Default.KeyboardArrowLeft, contentDescription = "back", modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White)
-                }
+                IconButton(onClick = { navController.popBackStack() }, content = back)
             },
             actions = actions,
             backgroundColor = themeColor()

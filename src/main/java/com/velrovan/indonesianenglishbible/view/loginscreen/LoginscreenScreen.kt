@@ -25,7 +25,7 @@ fun loginscreen(
     composer: Composer,
     changed: Int
 ) = (composableLambdaInstance(1392790072, true) @Composable {
-    ScreenFrame("Sign in", navController) {
+    ScreenFrame("Sign in", navController, back = `ComposableSingletons$LoginscreenKt`.lambda_1) {
         loginContent(mainActivity, navController)
     }
 } as (Composer, Int) -> Unit)(composer, changed)

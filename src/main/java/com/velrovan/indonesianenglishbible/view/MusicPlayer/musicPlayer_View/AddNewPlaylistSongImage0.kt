@@ -3,7 +3,6 @@ package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.SubcomposeAsyncImage
-import coil.compose.SubcomposeAsyncImageContent
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity
 import kotlin.jvm.internal.Ref
 
@@ -18,9 +17,8 @@ internal class AddNewPlaylistSongImage0(
         SubcomposeAsyncImage(
             model = songs.element[0].song_image,
             contentDescription = "",
-            contentScale = ContentScale.Crop
-        ) {
-            SubcomposeAsyncImageContent()
-        }
+            contentScale = ContentScale.Crop,
+            content = UserdefineplayListViewLambda2
+        )
     }
 }

@@ -3,7 +3,6 @@ package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.SubcomposeAsyncImage
-import coil.compose.SubcomposeAsyncImageContent
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity
 import kotlin.jvm.internal.Ref
 
@@ -17,10 +16,8 @@ internal class AddNewPlaylistSongImage3(
         SubcomposeAsyncImage(
             model = songs.element[3].song_image,
             contentDescription = "",
-            contentScale = ContentScale.Crop
-        ) {
-            // Draws the painter for the current request state, as the default content would.
-            SubcomposeAsyncImageContent()
-        }
+            contentScale = ContentScale.Crop,
+            content = UserdefineplayListViewLambda2
+        )
     }
 }

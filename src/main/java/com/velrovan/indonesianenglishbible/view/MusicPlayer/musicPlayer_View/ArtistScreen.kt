@@ -22,7 +22,7 @@ fun ArtistScreen(
     ScreenFrame("Artists", navController, actions = {
         IconButton({ navController.navigate(Screen.SongsearchScreen.route) }, content = slot(ComposableSingletonsArtistScreen.lambda_3))
         IconButton({ navController.navigate(Screen.UserdefineplayListView.route) }, content = slot(ComposableSingletonsArtistScreen.lambda_1))
-    }) {
+    }, back = ComposableSingletons_MusicPlayerHomeKt_15.content) {
         val artists = remember { artists(mainActivity) }
         slot(ComposableSingletonsArtistScreen.lambda_2)()
         slot(ComposableSingletonsArtistScreen.lambda_5)()

@@ -25,7 +25,7 @@ fun MusicPlayerHome(
     ScreenFrame("Music player", navController, actions = {
         IconButton({ go(Screen.SongsearchScreen.route) }, content = ComposableSingletons_MusicPlayerHomeKt_13.content)
         IconButton({ go(Screen.UserdefineplayListView.route) }, content = ComposableSingletons_MusicPlayerHomeKt_14.content)
-    }) {
+    }, back = ComposableSingletons_MusicPlayerHomeKt_12.content) {
         val all = remember { songs(mainActivity) }
         val playlists = remember { AppDatabase.get(mainActivity).userdefinePlaylistDao().playlists() }
         LazyColumn(Modifier.weight(1f)) {

@@ -15,7 +15,7 @@ fun SongsearchScreen(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    ScreenFrame("Search songs", navController) {
+    ScreenFrame("Search songs", navController, back = songsearchLambda1) {
         var query by remember { mutableStateOf("") }
         OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Search by title or artist") }, singleLine = true)
         songsearchLambda2()

@@ -23,7 +23,7 @@ fun UserdefineplayListView(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    ScreenFrame("Playlists", navController) {
+    ScreenFrame("Playlists", navController, back = userdefineplayListViewLambda1) {
         val dao = AppDatabase.get(mainActivity).userdefinePlaylistDao()
         var playlists by remember { mutableStateOf(dao.playlists()) }
         var name by remember { mutableStateOf("") }
