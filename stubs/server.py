@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
 """Stand-in for the app's servers (the real ones cannot be had), on 127.0.0.1, port 8765 or argv[1].
 
-GET /popup?appid=ID lists the images of stubs/popup_images/; GET /images/NAME serves one.
+GET /popup?appid=ID lists the images of stubs/popup_images/; GET /images/NAME or /audio/NAME serves a file of it.
 Prayer requests and comments, kept in memory: GET/POST /requests, GET/POST /requests/{id}/comments,
 PUT/DELETE /comments/{id}.
 """
-import json, os, sys, time
+import json, mimetypes, os, sys, time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
 
@@ -27,7 +27,7 @@ class Handler(BaseHTTPRequestHandler):
     def send(self, code, data):
         body = data if isinstance(data, bytes) else json.dumps(data).encode()
         self.send_response(code)
-        self.send_header('Content-Type', 'image/png' if isinstance(data, bytes) else 'application/json')
+        self.send_header('Content-Type', mimetypes.guess_type(self.path)[0] if isinstance(data, bytes) else 'application/json')
         self.send_header('Content-Length', str(len(body)))
         self.end_headers()
         self.wfile.write(body)
@@ -42,7 +42,7 @@ class Handler(BaseHTTPRequestHandler):
             names = sorted(n for n in os.listdir(IMAGES) if n.endswith('.png'))
             return [{'id': i + 1, 'image': 'http://%s/images/%s' % (self.headers['Host'], n), 'app_id': appid,
                      'title': n[:-4], 'created_at': '2026-12-01'} for i, n in enumerate(names)]
-        if m == 'GET' and p[0] == 'images' and len(p) == 2:
+        if m == 'GET' and p[0] in ('images', 'audio') and len(p) == 2:
             with open(os.path.join(IMAGES, os.path.basename(p[1])), 'rb') as f:
                 return f.read()
         if p == ['requests']:

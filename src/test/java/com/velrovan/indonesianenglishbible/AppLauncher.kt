@@ -7,9 +7,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 /**
@@ -43,12 +48,18 @@ class AppLauncher {
         val steps = System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }
         val dir = File(System.getProperty("shot") ?: "target/screens").apply { mkdirs() }
         goOnline(rule.activity) // the host device has a network
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) } // and media for any source
         if (route.isNotEmpty()) rule.runOnUiThread { rule.activity.navController.navigate(route) }
         show("start", dir, 0)
         steps.forEachIndexed { i, step ->
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "tap" -> rule.onAllNodesWithText(arg, substring = true).onFirst().performClick()
+                "tap" -> {
+                    // Like a person, it first scrolls to a text below the fold.
+                    val text = hasText(arg, substring = true)
+                    if (rule.onAllNodes(text).fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(text)
+                    rule.onAllNodes(text).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                }
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     val fields = rule.onAllNodes(hasSetTextAction())

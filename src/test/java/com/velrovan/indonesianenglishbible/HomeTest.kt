@@ -1,13 +1,17 @@
 package com.velrovan.indonesianenglishbible
 
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.velrovan.indonesianenglishbible.navigation.Screen
+import com.velrovan.indonesianenglishbible.view.verseOfTheDay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 class HomeTest : AppTest() {
     @Test
@@ -35,6 +39,15 @@ class HomeTest : AppTest() {
         open(Screen.menu.route)
         rule.onNodeWithText("Miracle prayers").performClick()
         assertEquals(Screen.description.route, route())
-        assertEquals("0", activity.navController.currentBackStackEntry?.arguments?.getString("index"))
+        assertEquals("list", activity.navController.currentBackStackEntry?.arguments?.getString("index"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: the popup is taller than the legacy mode's
+    fun dailyVersePopupClosesWithClose() {
+        open(Screen.themesevenhomeScreen.route)
+        rule.onAllNodesWithText(verseOfTheDay(activity).text).onFirst().performClick()
+        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithText("Close").assertDoesNotExist()
     }
 }

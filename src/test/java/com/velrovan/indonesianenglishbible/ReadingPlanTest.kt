@@ -13,9 +13,12 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.readingplanentity
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.readingplan_reminder.RebootBroadcastReceiver
 import com.velrovan.indonesianenglishbible.readingplan_reminder.ReminderAlarmReceiver
+import com.velrovan.indonesianenglishbible.view.bibleData
+import com.velrovan.indonesianenglishbible.view.readingplans.loadPlans
 import com.velrovan.indonesianenglishbible.view.readingplans.planDao
 import com.velrovan.indonesianenglishbible.view.utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +49,14 @@ class ReadingPlanTest : AppTest() {
         assertTrue(dao.plan(plan)!!.completed)
         open(Screen.completedPlans.route)
         assertTrue(plan in texts())
+        open(Screen.readingplansdesc.route)
+        tap("Start plan")
+        assertEquals(readingplanentity(plan), dao.plan(plan))
+    }
+
+    @Test
+    fun everyPlanDayNamesChaptersOfTheBundledBible() {
+        loadPlans(activity).flatMap { it.days.flatten() }.forEach { assertNotNull(it, bibleData.find(activity, it)) }
     }
 
     @Test
@@ -54,7 +65,7 @@ class ReadingPlanTest : AppTest() {
         utils.sharedHelper.putBoolean(activity, utils.KEY_READING_REMINDER_ON, true)
         ReminderAlarmReceiver().onReceive(activity, Intent())
         val n = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Day 1: Genesis 1, Genesis 2", n.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("Day 1: Genesis 1", n.extras.getString(Notification.EXTRA_TEXT))
         n.actions.single { it.title == "Completed" }.actionIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, dao.plan(plan)!!.daysread)

@@ -1,5 +1,10 @@
 package com.velrovan.indonesianenglishbible
 
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.textfavourite
 import com.velrovan.indonesianenglishbible.data.room.AppDatabase
 import com.velrovan.indonesianenglishbible.navigation.Screen
@@ -22,7 +27,9 @@ class RoutesTest : AppTest() {
     @Test
     fun myActivityCountsWhatIsStored() {
         AppDatabase.get(activity).textFavouriteDao().insert(textfavourite(text_id = "John 3:16", text = "For God so loved", author = "John 3:16"))
-        open(Screen.AppActivity.route)
+        open(Screen.menu.route)
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("My activity"))
+        rule.onNodeWithText("My activity").performClick()
         val shown = texts()
         assertEquals("1", shown[shown.indexOf("Favourite quotes") + 1])
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 import org.json.JSONArray
@@ -63,11 +64,11 @@ object bibleData {
 fun verseText(text: String, modifier: Modifier = Modifier, color: Color = Color.Black) =
     Text(text, modifier, color = color, fontSize = getNonScaledSp(utils.default_fontSize), fontFamily = FontFamily(Font(R.font.regular)))
 
-/** A dialog drawn over the screen's content (inside its Box), closed by its Close button or a tap outside. */
+/** A dialog in a window over the screen, closed by its Close button, back or a tap outside. */
 @Composable
 fun popupDialog(onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
-    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onClose), contentAlignment = Alignment.Center) {
-        Card(Modifier.padding(24.dp).fillMaxWidth().clickable {}) {
+    Dialog(onDismissRequest = onClose) {
+        Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 content()
                 TextButton(onClick = onClose) { Text("Close") }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.imagechangeforAlertJesus
+import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.viewModel.popupimageEntity_viewmodel
 import org.json.JSONArray
 
@@ -26,9 +27,12 @@ fun MiraclePrayersDetailed(
     index: String
 ) {
     val prayer = miraclePrayers(mainActivity).optJSONObject(index.toIntOrNull() ?: -1)
-    ScreenFrame(prayer?.getString("title") ?: "Miracle prayer", navController) {
+    ScreenFrame(prayer?.getString("title") ?: "Miracle prayers", navController) {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-            if (prayer == null) verseText("Prayer not found") else {
+            // An index that names no prayer (the menu's "list") lists their titles.
+            if (prayer == null) miraclePrayerTitles(mainActivity).forEachIndexed { i, title ->
+                verseText(title, Modifier.fillMaxWidth().clickable { navController.navigate(Screen.description.withArgs("$i")) }.padding(vertical = 12.dp))
+            } else {
                 val vm = ViewModelProvider(mainActivity).get(popupimageEntity_viewmodel::class.java)
                 imagechangeforAlertJesus(Modifier.fillMaxWidth().height(220.dp), mainActivity, vm)
                 verseText(prayer.getString("prayer"), Modifier.padding(top = 8.dp))

@@ -1,9 +1,12 @@
 package com.velrovan.indonesianenglishbible.view
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -31,8 +34,11 @@ fun fontDecorationScreen(
             settingText("Text size $size")
             OutlinedButton(onClick = { size = (size + 1).coerceAtMost(28); saved = false }) { settingText("+") }
         }
-        settingText("In the beginning was the Word, and the Word was with God, and the Word was God.", Modifier.padding(16.dp), size)
-        settingText("Pada awalnya sudah ada Sang Firman; Firman itu ada bersama Allah, dan Firman itu sendiri Allah.", Modifier.padding(16.dp), size)
+        // The samples scroll, so Save stays on the screen at every size.
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            settingText("In the beginning was the Word, and the Word was with God, and the Word was God.", Modifier.padding(16.dp), size)
+            settingText("Pada awalnya sudah ada Sang Firman; Firman itu ada bersama Allah, dan Firman itu sendiri Allah.", Modifier.padding(16.dp), size)
+        }
         settingButton("Save") {
             utils.default_fontSize = size
             utils.sharedHelper.putInt(context, utils.KEY_FONTSIZE, size)

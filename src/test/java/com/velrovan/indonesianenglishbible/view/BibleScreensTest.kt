@@ -74,10 +74,9 @@ class BibleScreensTest : AppTest() {
     }
 
     @Test
-    fun miraclePrayerShowsOrSaysNotFound() {
-        open(Screen.description.withArgs("0"))
-        assertTrue(texts().any { it.startsWith("Lord Jesus, you touched the sick") })
-        open(Screen.description.withArgs("99"))
-        assertTrue("Prayer not found" in texts())
+    fun miraclePrayersAreListedAndEachOpens() {
+        open(Screen.description.withArgs("list"))
+        tap("Prayer for Provision")
+        assertTrue(texts().any { it.startsWith("Father, you feed the birds") })
     }
 }

@@ -10,19 +10,22 @@ import androidx.compose.ui.test.performTextInput
 import com.velrovan.indonesianenglishbible.AppTest
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.musicPlayerState
+import com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View.songs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.net.URL
 
 class PraiseMusicTest : AppTest() {
     private fun tap(text: String) = rule.onNodeWithText(text).performClick()
 
     @Test
     fun praiseSongPlaysAndPauses() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://praise.example.org/anchor.mp3"), ShadowMediaPlayer.MediaInfo(60000, 0))
+        val anchor = songs(activity).first { it.title == "Anchor Through the Night" }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(anchor.audio), ShadowMediaPlayer.MediaInfo(60000, 0))
         open(Screen.Praises_homeScreen.route)
         tap("Hope")
         tap("Anchor Through the Night")
@@ -32,6 +35,16 @@ class PraiseMusicTest : AppTest() {
         tap("Pause")
         assertFalse(musicPlayerState.playing.value)
         assertTrue("Play" in texts())
+    }
+
+    @Test
+    fun songPicturesAndAudioComeFromTheStubServer() {
+        val server = startStubServer(activity)
+        try {
+            songs(activity).forEach { URL(it.song_image).readBytes(); URL(it.audio).readBytes() }
+        } finally {
+            server.destroy()
+        }
     }
 
     @Test

@@ -12,19 +12,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 class SettingsTest : AppTest() {
     private fun tap(text: String) = rule.onNodeWithText(text).performClick()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun savedFontSizeIsUsedAndSurvivesLoadSettings() {
         open(Screen.fontDecoration.route)
-        tap("+"); tap("+"); tap("Save")
-        assertEquals(18, utils.default_fontSize)
+        repeat(13) { tap("+") }
+        tap("Save")
+        assertEquals(28, utils.default_fontSize)
         utils.default_fontSize = 0
         utils.loadSettings(activity)
-        assertEquals(18, utils.default_fontSize)
+        assertEquals(28, utils.default_fontSize)
     }
 
     @Test

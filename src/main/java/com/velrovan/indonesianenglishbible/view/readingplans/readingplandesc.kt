@@ -23,7 +23,7 @@ fun readingplandesc(
         planText(p.description)
         Button({
             val dao = planDao(mainActivity)
-            if (dao.plan(p.title) == null) dao.save(readingplanentity(p.title))
+            if (dao.plan(p.title)?.completed != false) dao.save(readingplanentity(p.title))
             scheduleReminder(mainActivity, dao)
             navController.navigate(Screen.activePlanScreen.route)
         }, Modifier.padding(12.dp)) { Text("Start plan") }

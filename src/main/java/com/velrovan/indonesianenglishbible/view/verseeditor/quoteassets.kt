@@ -31,7 +31,7 @@ fun quoteCategory(context: Context, name: String?, index: String?): JSONObject {
     return all.firstOrNull { it.getString("name").equals(name, true) } ?: all.getOrNull(index?.toIntOrNull() ?: 0) ?: all[0]
 }
 
-/** An image's address: a path such as /images/sky.png is on the image server that the setting names. */
+/** An image's or song's address: a path such as /images/sky.png is on the server that the setting names. */
 fun imageAddress(context: Context, url: String?): String? =
     url.argOrNull()?.let { if (it.startsWith("/")) serverApi.url(context).trimEnd('/') + it else it }
 

@@ -6,14 +6,16 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.view.utils
 
-/** The grid cell of the artist at the index, read from the shared song list. */
+/** The grid cell of the artist at the index, read from the songs. */
 internal class ComposableSingletonsArtistScreen4 : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     private val content: @Composable LazyGridItemScope.(Int) -> Unit = { index ->
-        val artist = songList.map { it.artist }.distinct()[index]
-        val own = songList.filter { it.artist == artist }
+        val all = songs(LocalContext.current)
+        val artist = all.map { it.artist }.distinct()[index]
+        val own = all.filter { it.artist == artist }
         Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             songImage(own.first().song_image, 120)
             listText(artist, padding = 4)

@@ -19,6 +19,7 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.utils
+import com.velrovan.indonesianenglishbible.view.verseeditor.imageAddress
 import org.json.JSONArray
 
 /** The image of the song that is playing, shown by the floating player. */
@@ -29,7 +30,7 @@ data class praiseSong(val title: String, val artist: String, val song_image: Str
 fun praiseSong.toEntry(playlist: String) = userdefineplaylistEntity(playlist_name = playlist, song_title = title, artist = artist, song_image = song_image, audio = audio)
 fun userdefineplaylistEntity.toSong() = praiseSong(song_title, artist, song_image, audio)
 
-/** The bundled praise songs (assets/praises.json), read once. */
+/** The bundled praise songs (assets/praises.json), read once; their pictures and audio are on the server that the setting names. */
 var songList: List<praiseSong> = emptyList()
 
 fun songs(context: Context): List<praiseSong> {
@@ -39,7 +40,7 @@ fun songs(context: Context): List<praiseSong> {
             praiseSong(it.getString("title"), it.getString("artist"), it.getString("song_image"), it.getString("audio"), it.getString("category"))
         }
     }
-    return songList
+    return songList.map { it.copy(song_image = imageAddress(context, it.song_image).orEmpty(), audio = imageAddress(context, it.audio).orEmpty()) }
 }
 
 fun artists(context: Context) = songs(context).map { it.artist }.distinct()
