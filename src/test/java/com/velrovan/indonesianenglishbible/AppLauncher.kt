@@ -1,6 +1,7 @@
 package com.velrovan.indonesianenglishbible
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,7 +18,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.onLast
 import com.velrovan.indonesianenglishbible.view.goOnline
 import android.os.Looper
 import org.junit.Rule
@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
@@ -87,7 +88,13 @@ class AppLauncher {
         texts.forEach { println("  $it") }
         val file = File(dir, "screen-$n.png")
         try {
-            val image = rule.onAllNodes(isRoot()).onLast().captureToImage().asAndroidBitmap()
+            val image = rule.onAllNodes(isRoot()).onFirst().captureToImage().asAndroidBitmap().copy(Bitmap.Config.ARGB_8888, true)
+            // An open dialog is drawn over the screen, dimmed behind and centred, as the device shows it.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { window ->
+                val view = window.decorView
+                val over = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+                Canvas(image).apply { drawARGB((255 * window.attributes.dimAmount).toInt(), 0, 0, 0); drawBitmap(over, (image.width - over.width) / 2f, (image.height - over.height) / 2f, null) }
+            }
             file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  screenshot: ${file.path}")
         } catch (e: Throwable) {
