@@ -12,13 +12,13 @@ import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.imagechangeforAlertJesus
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.viewModel.popupimageEntity_viewmodel
-import org.json.JSONArray
+import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 
-private fun miraclePrayers(context: Context) = JSONArray(bibleData.asset(context, "miracleprayers.json"))
+private fun miraclePrayers(context: Context) = assetList(context, "miracleprayers.json")
 
 /** The titles of the bundled miracle prayers; a title's position is the index of its description route. */
 fun miraclePrayerTitles(context: Context): List<String> =
-    miraclePrayers(context).let { a -> List(a.length()) { a.getJSONObject(it).getString("title") } }
+    miraclePrayers(context).map { it.getString("title") }
 
 @Composable
 fun MiraclePrayersDetailed(
@@ -26,7 +26,7 @@ fun MiraclePrayersDetailed(
     navController: NavHostController,
     index: String
 ) {
-    val prayer = miraclePrayers(mainActivity).optJSONObject(index.toIntOrNull() ?: -1)
+    val prayer = miraclePrayers(mainActivity).getOrNull(index.toIntOrNull() ?: -1)
     ScreenFrame(prayer?.getString("title") ?: "Miracle prayers", navController) {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             // An index that names no prayer (the menu's "list") lists their titles.

@@ -11,14 +11,13 @@ import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
-import com.velrovan.indonesianenglishbible.view.bibleData
 import com.velrovan.indonesianenglishbible.view.verseText
-import org.json.JSONArray
+import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 import org.json.JSONObject
 
 /** The bundled popular verse categories: id, name and verse references. */
 internal fun popularCategories(context: Context): List<JSONObject> =
-    JSONArray(bibleData.asset(context, "popularverses.json")).let { a -> List(a.length()) { a.getJSONObject(it) } }
+    assetList(context, "popularverses.json")
 
 @Composable
 fun popularverse_category(

@@ -21,6 +21,7 @@ import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.themeColor
 import com.velrovan.indonesianenglishbible.view.utils
+import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -35,12 +36,11 @@ object storydata {
     private var cache: List<story>? = null
 
     fun all(context: Context): List<story> = cache ?: run {
-        val cats = JSONArray(context.assets.open("bible_stories.json").bufferedReader().readText())
         fun JSONArray.objs() = (0 until length()).map { getJSONObject(it) }
         fun read(c: JSONObject, sub: String, subname: String, list: JSONArray) = list.objs().mapIndexed { i, s ->
             story(c.getString("qid"), c.getString("name"), sub, subname, i, s.getString("title"), s.getString("ref"), s.getString("text"))
         }
-        cats.objs().flatMap { c ->
+        assetList(context, "bible_stories.json").flatMap { c ->
             c.optJSONArray("sub")?.objs()?.flatMapIndexed { i, s -> read(c, "$i", s.getString("name"), s.getJSONArray("stories")) }
                 ?: read(c, "-", "", c.getJSONArray("stories"))
         }.also { cache = it }

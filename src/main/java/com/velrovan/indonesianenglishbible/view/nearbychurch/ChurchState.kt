@@ -19,7 +19,7 @@ import com.velrovan.indonesianenglishbible.data.room.AppDatabase
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.utils
-import org.json.JSONArray
+import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 import kotlin.math.*
 
 /** The church being shown in the description. */
@@ -43,8 +43,7 @@ fun distanceKm(c: nearbychurchfavourite): Double {
 
 /** The bundled churches, nearest first. */
 fun churches(context: Context): List<nearbychurchfavourite> {
-    val json = JSONArray(context.assets.open("churches.json").bufferedReader().readText())
-    return List(json.length()) { json.getJSONObject(it) }.map {
+    return assetList(context, "churches.json").map {
         nearbychurchfavourite(it.getString("name"), it.getString("address"), it.getString("landline"),
             it.getString("church_url"), it.getDouble("latitude"), it.getDouble("longitude"))
     }.sortedBy { distanceKm(it) }

@@ -21,7 +21,7 @@ import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.readingplan_reminder.ReminderAlarmReceiver
 import com.velrovan.indonesianenglishbible.view.AlarmScreens.nextTime
 import com.velrovan.indonesianenglishbible.view.*
-import org.json.JSONArray
+import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 
 /** A bundled reading plan (assets/readingplans.json); each day lists chapters such as "John 3". */
 class readingplan(val title: String, val category: String, val description: String, val days: List<List<String>>)
@@ -33,12 +33,9 @@ const val REMINDER_ID = 7
 
 private var plans: List<readingplan>? = null
 
-fun loadPlans(context: Context): List<readingplan> = plans ?: JSONArray(context.assets.open("readingplans.json").reader().readText()).let { a ->
-    (0 until a.length()).map { i ->
-        val o = a.getJSONObject(i)
-        val d = o.getJSONArray("days")
-        readingplan(o.getString("title"), o.getString("category"), o.getString("description"), (0 until d.length()).map { d.getString(it).split(", ") })
-    }
+fun loadPlans(context: Context): List<readingplan> = plans ?: assetList(context, "readingplans.json").map { o ->
+    val d = o.getJSONArray("days")
+    readingplan(o.getString("title"), o.getString("category"), o.getString("description"), (0 until d.length()).map { d.getString(it).split(", ") })
 }.also { plans = it }
 
 fun planDao(context: Context): ReadingPlanDao = AppDatabase.get(context).readingPlanDao()

@@ -15,12 +15,13 @@ import androidx.compose.ui.unit.*
 import coil.compose.AsyncImage
 import com.velrovan.indonesianenglishbible.*
 import com.velrovan.indonesianenglishbible.data.serverApi
+import com.velrovan.indonesianenglishbible.view.bibleData
 import org.json.JSONArray
 import org.json.JSONObject
 
 /** A bundled JSON list of src/main/assets. */
 fun assetList(context: Context, name: String): List<JSONObject> =
-    JSONArray(context.assets.open(name).bufferedReader().readText()).let { a -> List(a.length()) { a.getJSONObject(it) } }
+    JSONArray(bibleData.asset(context, name)).let { a -> List(a.length()) { a.getJSONObject(it) } }
 
 /** A route argument, or null when it is missing, blank or "null". */
 fun String?.argOrNull(): String? = this?.takeIf { it.isNotBlank() && it != "null" }

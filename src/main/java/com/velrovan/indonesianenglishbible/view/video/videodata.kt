@@ -23,14 +23,14 @@ import com.velrovan.indonesianenglishbible.data.room.AppDatabase
 import com.velrovan.indonesianenglishbible.view.bible_story.storyline
 import com.velrovan.indonesianenglishbible.view.themeColor
 import com.velrovan.indonesianenglishbible.view.utils
-import org.json.JSONArray
+import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 
 /** The videos of assets/videos.json, in the shape a favourite is kept. */
 object videodata {
     private var cache: List<videofavourite>? = null
 
-    fun all(context: Context): List<videofavourite> = cache ?: JSONArray(context.assets.open("videos.json").bufferedReader().readText()).let { a ->
-        (0 until a.length()).map { a.getJSONObject(it) }.map { videofavourite(it.getString("url"), it.getString("category"), it.getString("title"), it.getString("image")) }
+    fun all(context: Context): List<videofavourite> = cache ?: assetList(context, "videos.json").map {
+        videofavourite(it.getString("url"), it.getString("category"), it.getString("title"), it.getString("image"))
     }.also { cache = it }
 
     fun dao(context: Context) = AppDatabase.get(context).videoFavouriteDao()

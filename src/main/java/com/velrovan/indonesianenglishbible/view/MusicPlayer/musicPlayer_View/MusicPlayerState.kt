@@ -19,8 +19,8 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.utils
+import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 import com.velrovan.indonesianenglishbible.view.verseeditor.imageAddress
-import org.json.JSONArray
 
 /** The image of the song that is playing, shown by the floating player. */
 var audioPlayerImage: String = ""
@@ -35,8 +35,7 @@ var songList: List<praiseSong> = emptyList()
 
 fun songs(context: Context): List<praiseSong> {
     if (songList.isEmpty()) {
-        val json = JSONArray(context.assets.open("praises.json").bufferedReader().readText())
-        songList = List(json.length()) { json.getJSONObject(it) }.map {
+        songList = assetList(context, "praises.json").map {
             praiseSong(it.getString("title"), it.getString("artist"), it.getString("song_image"), it.getString("audio"), it.getString("category"))
         }
     }
