@@ -8,12 +8,8 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import com.velrovan.indonesianenglishbible.R
-import com.velrovan.indonesianenglishbible.getNonScaledSp
 import org.json.JSONArray
 
 /** One bundled chapter; index is its place in its Bible, the same in every Bible. */
@@ -62,7 +58,7 @@ object bibleData {
 
 @Composable
 fun verseText(text: String, modifier: Modifier = Modifier, color: Color = Color.Black) =
-    Text(text, modifier, color = color, fontSize = getNonScaledSp(utils.default_fontSize), fontFamily = FontFamily(Font(R.font.regular)))
+    menuText(text, modifier, utils.default_fontSize, color)
 
 /** A dialog in a window over the screen, closed by its Close button, back or a tap outside. */
 @Composable

@@ -14,7 +14,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
 import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.data.room.AppDatabase
-import com.velrovan.indonesianenglishbible.getNonScaledSp
 import java.text.DateFormat
 import java.util.Date
 
@@ -32,9 +31,9 @@ fun NotificationHistory(
             items(items, key = { it.id }) { item ->
                 Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
-                        Text(item.title, fontSize = getNonScaledSp(utils.size18), fontFamily = font)
-                        Text(item.text, fontSize = getNonScaledSp(utils.size14), fontFamily = font)
-                        Text(DateFormat.getDateTimeInstance().format(Date(item.time)), fontSize = getNonScaledSp(utils.size14), fontFamily = font, color = Color.Gray)
+                        settingText(item.title)
+                        settingText(item.text, size = utils.size14)
+                        settingText(DateFormat.getDateTimeInstance().format(Date(item.time)), size = utils.size14, color = Color.Gray)
                     }
                     IconButton({ dao.delete(item); items = dao.getAll() }) { Icon(Icons.Default.Delete, "remove") }
                 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,13 +21,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
-import com.velrovan.indonesianenglishbible.R
-import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
 
 const val SUPPORT_EMAIL = "support@velrovan.example"
@@ -60,7 +55,7 @@ fun newSettingScreen(
 /** A text in the app's font, at a size the system's font scale leaves alone. */
 @Composable
 fun settingText(text: String, modifier: Modifier = Modifier, size: Int = utils.size18, color: Color = Color.Unspecified) =
-    Text(text, modifier, color = color, fontSize = getNonScaledSp(size), fontFamily = FontFamily(Font(R.font.regular)))
+    menuText(text, modifier, size, color)
 
 /** One entry of a settings list. */
 @Composable

@@ -6,26 +6,23 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
-import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.data.room.AppDatabase
-import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.view.ScreenFrame
+import com.velrovan.indonesianenglishbible.view.settingText
 import com.velrovan.indonesianenglishbible.view.utils
 
 /** What the user read, saved and completed in the app, counted from the stored data. */
 fun activityCounts(context: Context): List<Pair<String, Int>> {
     val db = AppDatabase.get(context)
+    val completed = db.readingPlanDao().plans(true)
     return listOf(
         "Stories read" to db.bibleStoryDao().read().size,
         "Stories saved" to db.bibleStoryDao().saved().size,
@@ -33,8 +30,8 @@ fun activityCounts(context: Context): List<Pair<String, Int>> {
         "Favourite quotes" to db.textFavouriteDao().getAll().size,
         "Favourite videos" to db.videoFavouriteDao().getAll().size,
         "Churches saved" to db.nearbyChurchFavouriteDao().getAll().size,
-        "Plan days read" to (db.readingPlanDao().plans(false) + db.readingPlanDao().plans(true)).sumOf { it.daysread },
-        "Plans completed" to db.readingPlanDao().plans(true).size,
+        "Plan days read" to (db.readingPlanDao().plans(false) + completed).sumOf { it.daysread },
+        "Plans completed" to completed.size,
     )
 }
 
@@ -48,8 +45,8 @@ fun AppActivity(
         val counts = remember { activityCounts(mainActivity) }
         counts.forEach { (label, count) ->
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(label, fontSize = getNonScaledSp(utils.default_fontSize), fontFamily = FontFamily(Font(R.font.regular)))
-                Text("$count", fontSize = getNonScaledSp(utils.default_fontSize), fontFamily = FontFamily(Font(R.font.regular)))
+                settingText(label, size = utils.default_fontSize)
+                settingText("$count", size = utils.default_fontSize)
             }
             Divider()
         }

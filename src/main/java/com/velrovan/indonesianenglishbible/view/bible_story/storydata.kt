@@ -6,20 +6,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.data.room.AppDatabase
-import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.view.themeColor
+import com.velrovan.indonesianenglishbible.view.menuText
 import com.velrovan.indonesianenglishbible.view.utils
 import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 import org.json.JSONArray
@@ -57,13 +53,12 @@ object storydata {
 @Composable
 fun storyline(text: String, size: Int = utils.size18, color: Color = Color.Unspecified, onClick: (() -> Unit)? = null) {
     val m = Modifier.fillMaxWidth()
-    Text(text, color = color, fontSize = getNonScaledSp(size), fontFamily = FontFamily(Font(R.font.regular)),
-        modifier = (if (onClick != null) m.clickable(onClick = onClick) else m).padding(16.dp, 10.dp))
+    menuText(text, (if (onClick != null) m.clickable(onClick = onClick) else m).padding(16.dp, 10.dp), size, color)
 }
 
 @Composable
 fun storybutton(label: String, onClick: () -> Unit) = TextButton(onClick) {
-    Text(label, color = themeColor(), fontSize = getNonScaledSp(utils.size14), fontFamily = FontFamily(Font(R.font.regular)))
+    menuText(label, size = utils.size14, color = themeColor())
 }
 
 /** Stories listed by title, each opening its detail screen; the empty word when there are none. */

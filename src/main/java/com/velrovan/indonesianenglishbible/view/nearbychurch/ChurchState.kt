@@ -9,15 +9,13 @@ import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.*
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.nearbychurchfavourite
 import com.velrovan.indonesianenglishbible.MainActivity
-import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.data.room.AppDatabase
-import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
+import com.velrovan.indonesianenglishbible.view.menuText
 import com.velrovan.indonesianenglishbible.view.utils
 import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 import kotlin.math.*
@@ -58,7 +56,7 @@ fun openChurch(navController: NavController, church: nearbychurchfavourite) {
 
 @Composable
 fun churchText(text: String, size: Int, color: Color = Color.Unspecified) =
-    Text(text, color = color, fontSize = getNonScaledSp(size), fontFamily = FontFamily(Font(R.font.regular)))
+    menuText(text, size = size, color = color)
 
 @Composable
 fun churchRow(church: nearbychurchfavourite, detail: String, onClick: () -> Unit) {

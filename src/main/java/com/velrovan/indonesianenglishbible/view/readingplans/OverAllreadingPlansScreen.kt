@@ -1,8 +1,10 @@
 package com.velrovan.indonesianenglishbible.view.readingplans
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.view.ScreenFrame
 
 @Composable
 fun overAllreadingPlans(
@@ -10,7 +12,7 @@ fun overAllreadingPlans(
     navController: NavHostController
 ) {
     val s = `ComposableSingletons$OverAllreadingPlansKt`
-    plansFrame("All plans", navController, s.`lambda-1`) {
+    ScreenFrame("All plans", navController, back = { s.`lambda-1`(currentComposer, 0) }) {
         planRows(loadPlans(mainActivity), navController, s.`lambda-2`, s.`lambda-3`, s.`lambda-4`)
     }
 }

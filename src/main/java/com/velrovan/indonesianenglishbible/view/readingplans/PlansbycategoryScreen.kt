@@ -1,8 +1,10 @@
 package com.velrovan.indonesianenglishbible.view.readingplans
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.MainActivity
+import com.velrovan.indonesianenglishbible.view.ScreenFrame
 
 @Composable
 fun plansbycategory(
@@ -10,7 +12,7 @@ fun plansbycategory(
     navController: NavHostController
 ) {
     val s = `ComposableSingletons$PlansbycategoryKt`
-    plansFrame(chosenCategory, navController, s.`lambda-1`) {
+    ScreenFrame(chosenCategory, navController, back = { s.`lambda-1`(currentComposer, 0) }) {
         planRows(loadPlans(mainActivity).filter { it.category == chosenCategory }, navController, s.`lambda-2`)
     }
 }

@@ -10,12 +10,10 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.*
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.readingplanentity
 import com.velrovan.indonesianenglishbible.*
-import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.data.room.*
 import com.velrovan.indonesianenglishbible.navigation.Screen
 import com.velrovan.indonesianenglishbible.readingplan_reminder.ReminderAlarmReceiver
@@ -60,14 +58,7 @@ fun scheduleReminder(context: Context, dao: ReadingPlanDao = planDao(context)) {
 
 @Composable
 fun planText(text: String, size: Int = utils.default_fontSize, modifier: Modifier = Modifier.fillMaxWidth().padding(12.dp, 6.dp), color: Color = Color.Unspecified, onClick: (() -> Unit)? = null) =
-    Text(text, if (onClick == null) modifier else Modifier.clickable(onClick = onClick).then(modifier), color, getNonScaledSp(size), fontFamily = FontFamily(Font(R.font.regular)))
-
-/** A plan screen whose top bar shows the screen's own back icon. */
-@Composable
-fun plansFrame(title: String, navController: NavHostController, back: (Composer, Int) -> Unit, content: @Composable ColumnScope.() -> Unit) = Column(Modifier.fillMaxSize()) {
-    TopAppBar({ planText(title, utils.size18, Modifier, Color.White) }, navigationIcon = { IconButton({ navController.popBackStack() }) { back(currentComposer, 0) } }, backgroundColor = themeColor())
-    content()
-}
+    menuText(text, if (onClick == null) modifier else Modifier.clickable(onClick = onClick).then(modifier), size, color)
 
 /** The plans, each opening its description, then the screen's spacer items. */
 @Composable

@@ -10,14 +10,13 @@ import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.*
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity
 import com.velrovan.indonesianenglishbible.R
-import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.navigation.Screen
+import com.velrovan.indonesianenglishbible.view.menuText
 import com.velrovan.indonesianenglishbible.view.utils
 import com.velrovan.indonesianenglishbible.view.verseeditor.assetList
 import com.velrovan.indonesianenglishbible.view.verseeditor.imageAddress
@@ -108,5 +107,4 @@ fun songImage(url: String, size: Int) {
 
 @Composable
 fun listText(text: String, color: Color = Color.Unspecified, size: Int = utils.size18, padding: Int = 12, onClick: (() -> Unit)? = null) =
-    Text(text, (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(padding.dp),
-        color = color, fontSize = getNonScaledSp(size), fontFamily = FontFamily(Font(R.font.regular)))
+    menuText(text, (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(padding.dp), size, color)
