@@ -106,10 +106,9 @@ fun imagechangeforAlert(
                             modifier = modifier
                         )
                     } else {
-                        // Reached for every state other than Loading or Error, including Empty. It
-                        // runs during composition, so the entry is marked loaded each time this
-                        // content recomposes. The -1 placeholder is never passed on.
-                        if (popupImageEntity.id != -1) {
+                        // Reached for every state other than Loading or Error, including Empty. Only
+                        // a finished download marks the entry loaded; the -1 placeholder never is.
+                        if (state is AsyncImagePainter.State.Success && popupImageEntity.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(
                                 true,
                                 popupImageEntity.id
@@ -196,7 +195,7 @@ fun imagechangeforAlertJesus(
                                 modifier = modifier.height(300.dp).width(300.dp)
                         )
                     } else {
-                        if (popupImageEntity.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && popupImageEntity.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(
                                 true,
                                 popupImageEntity.id
@@ -279,7 +278,7 @@ fun imagechangeforAlertBookmark(
                             contentScale = ContentScale.Fit
                         )
                     } else {
-                        if (popupImageEntity.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && popupImageEntity.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(
                                 true,
                                 popupImageEntity.id
@@ -363,7 +362,7 @@ fun imagechangeforAlertDailyverse(
                             modifier = modifier.height(300.dp).width(300.dp),
                         )
                     } else {
-                        if (popupImageEntity.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && popupImageEntity.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(
                                 true,
                                 popupImageEntity.id
@@ -468,7 +467,7 @@ fun menuScreenHomePopupVerse(
                         )
                     } else {
                         // Marks the entry as loaded so it joins the offline pool on later calls.
-                        if (popupImageEntity.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && popupImageEntity.id != -1) {
                             viewModel.updateLoadedImage(
                                 true,
                                 popupImageEntity.id
@@ -556,7 +555,7 @@ fun readingplanOneDayCompleted(mainActivity: MainActivity, popupImageViewmodelOb
                             contentScale = ContentScale.Fit,
                         )
                     } else {
-                        if (popupImageEntity.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && popupImageEntity.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(
                                 true,
                                 popupImageEntity.id
@@ -645,7 +644,7 @@ fun dailyversePopupImage(mainActivity: MainActivity,modifier: Modifier,popupImag
 
                         )
                     } else {
-                        if (popupImageEntity.id != -1) {
+                        if (state is AsyncImagePainter.State.Success && popupImageEntity.id != -1) {
                             popupImageViewmodelObj.updateLoadedImage(
                                 true,
                                 popupImageEntity.id
