@@ -38,7 +38,7 @@ fun Context.checkForInternet(): Boolean {
 
 /** A rounded bubble that holds the church description's texts. */
 @Composable
-fun BoxScope.MessageBubble2(modifier: Modifier, color: Color, content: @Composable () -> Unit) {
+fun BoxScope.MessageBubble(modifier: Modifier, color: Color, content: @Composable () -> Unit) {
     Surface(modifier = modifier.padding(4.dp), color = color, shape = RoundedCornerShape(12.dp), elevation = 2.dp) {
         content()
     }

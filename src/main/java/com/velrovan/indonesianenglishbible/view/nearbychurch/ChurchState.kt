@@ -68,7 +68,7 @@ fun churchRow(church: nearbychurchfavourite, detail: String, onClick: () -> Unit
 }
 
 @Composable
-fun MainActivityBubbleContent(mainActivity: MainActivity, isDark: Boolean) {
+fun ChurchDetailsBubbleContent(mainActivity: MainActivity, isDark: Boolean) {
     val church = favSelectedItem ?: return
     val dao = AppDatabase.get(mainActivity).nearbyChurchFavouriteDao()
     var saved by remember { mutableStateOf(dao.getAll().any { it.name == church.name }) }

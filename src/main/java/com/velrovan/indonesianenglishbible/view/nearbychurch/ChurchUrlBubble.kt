@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.velrovan.indonesianenglishbible.view.MessageBubble2
+import com.velrovan.indonesianenglishbible.view.MessageBubble
 import com.velrovan.indonesianenglishbible.view.utils
 
 @Composable
 fun BoxScope.ChurchUrlBubble(modifier: Modifier, isDark: Boolean) {
-    MessageBubble2(modifier = modifier,  color = Color.White) {
+    MessageBubble(modifier = modifier,  color = Color.White) {
         // favSelectedItem must be non-null whenever this composes and when it is clicked; both
         // reads use !! and throw otherwise.
         Text(

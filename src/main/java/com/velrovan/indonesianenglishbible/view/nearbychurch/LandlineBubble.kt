@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.velrovan.indonesianenglishbible.MainActivity
-import com.velrovan.indonesianenglishbible.view.MessageBubble2
+import com.velrovan.indonesianenglishbible.view.MessageBubble
 
 @Composable
 fun BoxScope.LandlineBubble(modifier: Modifier, landline: String?, isDark: Boolean, mainActivity: MainActivity,) {
-    MessageBubble2(modifier = modifier,  color = Color.White) {
+    MessageBubble(modifier = modifier,  color = Color.White) {
         // When landline is null the bubble is still drawn, only with no text inside it.
         landline?.let {
             Text(

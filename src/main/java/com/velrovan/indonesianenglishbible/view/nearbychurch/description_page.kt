@@ -34,7 +34,7 @@ private fun churchDescription(mainActivity: MainActivity) {
         return
     }
     Column(Modifier.padding(8.dp)) {
-        Box(Modifier.fillMaxWidth()) { MainActivityBubble(Modifier.align(Alignment.CenterStart), mainActivity, false) }
+        Box(Modifier.fillMaxWidth()) { ChurchDetailsBubble(Modifier.align(Alignment.CenterStart), mainActivity, false) }
         Box(Modifier.fillMaxWidth()) { LandlineBubble(Modifier.align(Alignment.CenterEnd), church.landline, false, mainActivity) }
         Box(Modifier.fillMaxWidth()) { ChurchUrlBubble(Modifier.align(Alignment.CenterStart), false) }
     }
