@@ -46,14 +46,14 @@ fun sample_calendar(
         val key = day ?: return@ScreenFrame
         val close = { notes = dao.notes().associateBy { it.date }; day = null }
         AlertDialog({ day = null }, title = { planText(key, modifier = Modifier) },
-            text = { TextField(title, { title = it }, label = CalendarLambda4, placeholder = CalendarLambda3) },
+            text = { TextField(title, { title = it }, label = NoteTitleLabel, placeholder = NoteTitlePlaceholder) },
             confirmButton = {
-                Button({ if (title.isNotBlank()) { dao.saveNote(calendarnoteentity(key, title.trim())); close() } }, content = CalendarLambda5)
+                Button({ if (title.isNotBlank()) { dao.saveNote(calendarnoteentity(key, title.trim())); close() } }, content = NoteSaveLabel)
             },
             dismissButton = {
                 Row {
-                    notes[key]?.let { TextButton({ dao.deleteNote(it); close() }, content = CalendarLambda6) }
-                    TextButton({ day = null }, content = CalendarLambda8)
+                    notes[key]?.let { TextButton({ dao.deleteNote(it); close() }, content = NoteDeleteLabel) }
+                    TextButton({ day = null }, content = NoteCancelLabel)
                 }
             })
     }

@@ -1,5 +1,6 @@
 package com.velrovan.indonesianenglishbible.view
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -10,22 +11,21 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
 /**
- * Light gray title placeholder with the regular font. When utils.APPTHEME is 8 the size drops by
- * 5, so a default of 18 renders at 13.
+ * RowScope content showing the delete label in gray with the regular font. The size is always
+ * utils.default_fontSize, whatever the theme.
  */
-val CalendarLambda4: @Composable (() -> Unit) = {
-    val text = stringResource(id = R.string.label_type_your_tittle_here)
-    val textColor: Color = Color.LightGray
+val NoteDeleteLabel: @Composable RowScope.() -> Unit = {
+    val text = stringResource(id = R.string.label_delete)
+    val textColor: Color = Color.Gray
     val customFont1 = FontFamily(
         Font(
             R.font.regular
         )
     )
-    val fontSize: Int = if (utils.APPTHEME == 8) utils.default_fontSize - 5 else utils.default_fontSize
     Text(
         text = text,
         color = textColor,
-        fontSize = getNonScaledSp(fontSize),
+        fontSize = getNonScaledSp(utils.default_fontSize),
         fontFamily = customFont1
     )
 }

@@ -11,10 +11,10 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
 /**
- * RowScope content showing the delete label in gray with the regular font. The size is always
- * utils.default_fontSize, whatever the theme.
+ * Renders exactly like NoteDeleteLabel: the delete label in gray, regular font, at
+ * utils.default_fontSize, inside a RowScope slot.
  */
-val CalendarLambda6: @Composable RowScope.() -> Unit = {
+val NoteDeleteLabelCopy: @Composable RowScope.() -> Unit = {
     val text = stringResource(id = R.string.label_delete)
     val textColor: Color = Color.Gray
     val customFont1 = FontFamily(

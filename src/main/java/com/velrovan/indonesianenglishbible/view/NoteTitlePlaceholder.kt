@@ -1,6 +1,5 @@
 package com.velrovan.indonesianenglishbible.view
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -11,21 +10,22 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
 /**
- * The RowScope receiver lets this fill a Row-shaped content slot. Shows the save-changes label in
- * white at utils.default_fontSize, with no theme-8 reduction.
+ * Placeholder title text in light gray with the regular font. Theme 8 shrinks it by 5 below
+ * utils.default_fontSize, so a default of 16 gives 11.
  */
-val CalendarLambda5: @Composable RowScope.() -> Unit = {
-    val text = stringResource(id = R.string.label_save_changes)
-    val textColor: Color = Color.White
+val NoteTitlePlaceholder: @Composable (() -> Unit) = {
+    val text = stringResource(id = R.string.label_type_your_tittle_here)
+    val textColor: Color = Color.LightGray
     val customFont1 = FontFamily(
         Font(
             R.font.regular
         )
     )
+    val fontSize: Int = if (utils.APPTHEME == 8) utils.default_fontSize - 5 else utils.default_fontSize
     Text(
         text = text,
         color = textColor,
-        fontSize = getNonScaledSp(utils.default_fontSize),
+        fontSize = getNonScaledSp(fontSize),
         fontFamily = customFont1
     )
 }

@@ -1,6 +1,5 @@
 package com.velrovan.indonesianenglishbible.view
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -11,21 +10,22 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
 /**
- * Renders exactly like CalendarLambda6: the delete label in gray, regular font, at
- * utils.default_fontSize, inside a RowScope slot.
+ * Light gray title label with the regular font. When utils.APPTHEME is 8 the size drops by
+ * 5, so a default of 18 renders at 13.
  */
-val CalendarLambda7: @Composable RowScope.() -> Unit = {
-    val text = stringResource(id = R.string.label_delete)
-    val textColor: Color = Color.Gray
+val NoteTitleLabel: @Composable (() -> Unit) = {
+    val text = stringResource(id = R.string.label_type_your_tittle_here)
+    val textColor: Color = Color.LightGray
     val customFont1 = FontFamily(
         Font(
             R.font.regular
         )
     )
+    val fontSize: Int = if (utils.APPTHEME == 8) utils.default_fontSize - 5 else utils.default_fontSize
     Text(
         text = text,
         color = textColor,
-        fontSize = getNonScaledSp(utils.default_fontSize),
+        fontSize = getNonScaledSp(fontSize),
         fontFamily = customFont1
     )
 }

@@ -12,9 +12,9 @@ import com.velrovan.indonesianenglishbible.getNonScaledSp
 
 /**
  * The delete label in white rather than gray, for a RowScope slot. Otherwise it matches
- * CalendarLambda6 in font and size.
+ * NoteDeleteLabel in font and size.
  */
-val CalendarLambda9: @Composable  RowScope.() -> Unit = {
+val NoteWhiteDeleteLabel: @Composable RowScope.() -> Unit = {
     val text = stringResource(id = R.string.label_delete)
     val textColor: Color = Color.White
     val customFont = FontFamily(

@@ -1,5 +1,6 @@
 package com.velrovan.indonesianenglishbible.view
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -10,22 +11,21 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
 /**
- * Placeholder title text in light gray with the regular font. Theme 8 shrinks it by 5 below
- * utils.default_fontSize, so a default of 16 gives 11.
+ * RowScope content with the cancel label in light gray. Its size stays at utils.default_fontSize
+ * in every theme, including theme 8.
  */
-val CalendarLambda3: @Composable (() -> Unit) = {
-    val text = stringResource(id = R.string.label_type_your_tittle_here)
+val NoteCancelLabel: @Composable RowScope.() -> Unit = {
+    val text = stringResource(id = R.string.label_cancel)
     val textColor: Color = Color.LightGray
-    val customFont1 = FontFamily(
+    val customFont = FontFamily(
         Font(
             R.font.regular
         )
     )
-    val fontSize: Int = if (utils.APPTHEME == 8) utils.default_fontSize - 5 else utils.default_fontSize
     Text(
         text = text,
         color = textColor,
-        fontSize = getNonScaledSp(fontSize),
-        fontFamily = customFont1
+        fontSize = getNonScaledSp(utils.default_fontSize),
+        fontFamily = customFont
     )
 }

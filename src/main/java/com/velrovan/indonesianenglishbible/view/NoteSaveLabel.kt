@@ -11,13 +11,13 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
 /**
- * RowScope content with the cancel label in light gray. Its size stays at utils.default_fontSize
- * in every theme, including theme 8.
+ * The RowScope receiver lets this fill a Row-shaped content slot. Shows the save-changes label in
+ * white at utils.default_fontSize, with no theme-8 reduction.
  */
-val CalendarLambda8: @Composable RowScope.() -> Unit = {
-    val text = stringResource(id = R.string.label_cancel)
-    val textColor: Color = Color.LightGray
-    val customFont = FontFamily(
+val NoteSaveLabel: @Composable RowScope.() -> Unit = {
+    val text = stringResource(id = R.string.label_save_changes)
+    val textColor: Color = Color.White
+    val customFont1 = FontFamily(
         Font(
             R.font.regular
         )
@@ -26,6 +26,6 @@ val CalendarLambda8: @Composable RowScope.() -> Unit = {
         text = text,
         color = textColor,
         fontSize = getNonScaledSp(utils.default_fontSize),
-        fontFamily = customFont
+        fontFamily = customFont1
     )
 }
