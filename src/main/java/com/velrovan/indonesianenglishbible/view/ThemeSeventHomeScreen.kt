@@ -56,26 +56,26 @@ fun homeScreen(mainActivity: MainActivity, navController: NavHostController, col
         topBar = {
             TopAppBar(
                 title = { menuText(stringResource(R.string.app_name), color = Color.White) },
-                navigationIcon = { barButton("Menu", Screen.hambarMenuScreen.route, navController, ComposableSingletonsThemeSeventHomeScreenKt1) },
+                navigationIcon = { barButton("Menu", Screen.hambarMenuScreen.route, navController, BarMenuIcon) },
                 actions = {
-                    barButton("Verse images", Screen.quotesImage.withArgs("0", "0", "Love"), navController, ComposableSingletonsThemeSeventHomeScreenKt2)
-                    barButton("Settings", Screen.newSetting.route, navController, ComposableSingletonsThemeSeventHomeScreenKt3)
+                    barButton("Verse images", Screen.quotesImage.withArgs("0", "0", "Love"), navController, BarVerseImagesIcon)
+                    barButton("Settings", Screen.newSetting.route, navController, BarSettingsIcon)
                 },
                 backgroundColor = themeColor()
             )
         },
         bottomBar = {
             BottomAppBar(backgroundColor = themeColor()) {
-                barButton("Home", null, navController, ComposableSingletonsThemeSeventHomeScreenKt4)
+                barButton("Home", null, navController, BarHomeIcon)
                 Spacer(Modifier.weight(1f))
                 FloatingActionButton(
                     { navController.navigate(Screen.bibleList.route) },
                     Modifier.size(44.dp).semantics { contentDescription = "Read" },
                     backgroundColor = Color.White,
-                    content = ComposableSingletonsThemeSeventHomeScreenKt5
+                    content = BarReadIcon
                 )
                 Spacer(Modifier.weight(1f))
-                barButton("Search", Screen.bibleStorySearch.route, navController, ComposableSingletonsThemeSeventHomeScreenKt6)
+                barButton("Search", Screen.bibleStorySearch.route, navController, BarSearchIcon)
             }
         }
     ) { padding ->

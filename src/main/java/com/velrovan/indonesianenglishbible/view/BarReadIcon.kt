@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.R
 
 /**
- * ComposableSingletonsThemeSeventHomeScreenKt5 is a composable lambda that renders
+ * BarReadIcon is a composable lambda that renders
  * the read icon with 30dp size and a `#233E86` tint.
  */
 @Suppress("ktlint:standard:class-naming")
-internal val ComposableSingletonsThemeSeventHomeScreenKt5: @Composable () -> Unit = {
+internal val BarReadIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.read), contentDescription = null, Modifier.size(30.dp), tint = Color(android.graphics.Color.parseColor("#233E86")))
 }

@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * ComposableSingletonsThemeSeventHomeScreenKt4 is a composable lambda that renders
+ * BarHomeIcon is a composable lambda that renders
  * an Icon with a Home vector and 30dp size with white tint.
  */
 @Suppress("ktlint:standard:class-naming")
-internal val ComposableSingletonsThemeSeventHomeScreenKt4: @Composable () -> Unit = {
+internal val BarHomeIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.Home, contentDescription = null, Modifier.size(30.dp), tint = Color.White)
 }

@@ -11,6 +11,6 @@ import com.velrovan.indonesianenglishbible.R
  * white shape.
  */
 @Suppress("ktlint:standard:class-naming")
-internal val ComposableSingletonsThemeSeventHomeScreenKt3: @Composable () -> Unit = {
+internal val BarSettingsIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.setting), contentDescription = "", tint = Color.White)
 }

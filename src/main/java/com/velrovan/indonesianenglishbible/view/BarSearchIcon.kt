@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.R
 
 /**
- * ComposableSingletonsThemeSeventHomeScreenKt6 is a composable lambda that displays an icon
+ * BarSearchIcon is a composable lambda that displays an icon
  * using the search drawable icon with 30dp size and a white tint
  */
 @Suppress("ktlint:standard:class-naming")
-internal val ComposableSingletonsThemeSeventHomeScreenKt6: @Composable () -> Unit = {
+internal val BarSearchIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.search), contentDescription = null, modifier = Modifier.size(30.dp), tint = Color.White)
 }
