@@ -43,9 +43,9 @@ fun speak(context: Context, text: String) {
 @Composable
 fun texttospeechRow(onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        ComposableSingletonsTexttospeechKt.lambda_1()
-        Box(Modifier.weight(1f).padding(horizontal = 8.dp)) { ComposableSingletonsTexttospeechKt.lambda_2() }
-        ComposableSingletonsTexttospeechKt.lambda_3()
+        TexttospeechParts.titleText()
+        Box(Modifier.weight(1f).padding(horizontal = 8.dp)) { TexttospeechParts.languagesText() }
+        TexttospeechParts.arrowIcon()
     }
     Divider()
 }
@@ -59,7 +59,7 @@ fun TexttospeechDialog(onClose: () -> Unit) {
         Column(Modifier.background(Color.White, RoundedCornerShape(8.dp))) {
             Row(Modifier.fillMaxWidth().background(themeColor()).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 settingText("Text to speech", Modifier.weight(1f), color = Color.White)
-                IconButton(onClick = onClose, content = ComposableSingletonsTexttospeechKt.lambda_5)
+                IconButton(onClick = onClose, content = TexttospeechParts.whiteCloseIcon)
             }
             listOf("id" to "Indonesian Bible", "en" to "English Bible").forEach { (code, name) ->
                 val pick = { utils.sharedHelper.putString(context, utils.KEY_TTS_LANGUAGE, code); onClose() }

@@ -62,7 +62,7 @@ fun settingText(text: String, modifier: Modifier = Modifier, size: Int = utils.s
 fun settingRow(label: String, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         settingText(label, Modifier.weight(1f))
-        ComposableSingletonsTexttospeechKt.lambda_3()
+        TexttospeechParts.arrowIcon()
     }
     Divider()
 }

@@ -36,7 +36,7 @@ fun themeColorSelectScreen(
     Column {
         TopAppBar(
             title = { settingText("Theme", color = Color.White) },
-            navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = ComposableSingletonsThemeColorSelectScreenKt.lambda_1) },
+            navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = ThemeColorSelectIcons.backIcon) },
             backgroundColor = themeColor(chosen)
         )
         listOf(7 to "Blue", 6 to "Green", 8 to "Purple").forEach { (theme, name) ->

@@ -10,13 +10,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 @Suppress("ktlint:standard:class-naming")
-object ComposableSingletonsThemeColorSelectScreenKt {
+object ThemeColorSelectIcons {
     /**
      * Dp(...) takes utils.iconfortopbar as a Float count of dp, so changing that value resizes
      * this square back icon.
      */
     @JvmField
-    val lambda_1: @Composable (() -> Unit) = {
+    val backIcon: @Composable (() -> Unit) = {
         Icon(
             imageVector = Icons.Rounded.KeyboardArrowLeft,
             contentDescription = null,

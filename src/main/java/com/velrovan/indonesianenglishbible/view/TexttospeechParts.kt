@@ -12,17 +12,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * ComposableSingletons is a singleton object in Kotlin that is used to store composable functions.
- * It is used to provide a central place where composable functions can be defined and used throughout
- * the app.
+ * TexttospeechParts holds the texts and icons of the text-to-speech settings row and its dialog.
  */
 @Suppress("ktlint:standard:class-naming")
-object ComposableSingletonsTexttospeechKt {
+object TexttospeechParts {
     /**
      * Fixed at 100dp, so a longer label wraps onto extra lines instead of widening its slot.
      */
     @JvmField
-    val lambda_1: @Composable (() -> Unit) = {
+    val titleText: @Composable (() -> Unit) = {
         Text(
             modifier = Modifier.width(100.dp),
             text = "Text to speech",
@@ -33,7 +31,7 @@ object ComposableSingletonsTexttospeechKt {
      * The \n splits the label into two lines; the spaces beside it stay in the rendered text.
      */
     @JvmField
-    val lambda_2: @Composable (() -> Unit) = {
+    val languagesText: @Composable (() -> Unit) = {
         Text(
             text = "Indonesian Bible \n English Bible",
         )
@@ -43,17 +41,17 @@ object ComposableSingletonsTexttospeechKt {
      * parseColor reads "#59A1D8" as opaque RRGGBB and runs again on each recomposition.
      */
     @JvmField
-    val lambda_3: @Composable (() -> Unit) = {
+    val arrowIcon: @Composable (() -> Unit) = {
         Icon(Icons.Default.KeyboardArrowRight, contentDescription = "", tint = Color(android.graphics.Color.parseColor("#59A1D8")))
     }
 
     @JvmField
-    val lambda_4: @Composable (() -> Unit) = {
+    val closeIcon: @Composable (() -> Unit) = {
         Icon(Icons.Default.Close, contentDescription = null)
     }
 
     @JvmField
-    val lambda_5: @Composable (() -> Unit) = {
+    val whiteCloseIcon: @Composable (() -> Unit) = {
         Icon(Icons.Default.Close, contentDescription = "", tint = Color.White)
     }
 }
