@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.view.utils
 
 /** The grid cell of the artist at the index, read from the songs. */
-internal class ComposableSingletonsArtistScreen4 : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
+internal class ArtistCellPart : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     private val content: @Composable LazyGridItemScope.(Int) -> Unit = { index ->
         val all = songs(LocalContext.current)
         val artist = all.map { it.artist }.distinct()[index]

@@ -20,18 +20,18 @@ fun ArtistScreen(
     navController: NavHostController
 ) {
     ScreenFrame("Artists", navController, actions = {
-        IconButton({ navController.navigate(Screen.SongsearchScreen.route) }, content = slot(ComposableSingletonsArtistScreen.lambda_3))
-        IconButton({ navController.navigate(Screen.UserdefineplayListView.route) }, content = slot(ComposableSingletonsArtistScreen.lambda_1))
-    }, back = ComposableSingletons_MusicPlayerHomeKt_15.content) {
+        IconButton({ navController.navigate(Screen.SongsearchScreen.route) }, content = slot(ArtistScreenParts.searchIcon))
+        IconButton({ navController.navigate(Screen.UserdefineplayListView.route) }, content = slot(ArtistScreenParts.libraryIcon))
+    }, back = ArtistsBackArrow.content) {
         val artists = remember { artists(mainActivity) }
-        slot(ComposableSingletonsArtistScreen.lambda_2)()
-        slot(ComposableSingletonsArtistScreen.lambda_5)()
+        slot(ArtistScreenParts.hint)()
+        slot(ArtistScreenParts.hintGap)()
         LazyVerticalGrid(GridCells.Fixed(2)) {
             items(artists.size) { i ->
                 val cell = this
-                Box(Modifier.clickable { navController.navigate(Screen.ListOfSongsview.withArgs(artists[i])) }) { ComposableSingletonsArtistScreen.lambda_4(cell, i, currentComposer, 0) }
+                Box(Modifier.clickable { navController.navigate(Screen.ListOfSongsview.withArgs(artists[i])) }) { ArtistScreenParts.artistCell(cell, i, currentComposer, 0) }
             }
-            item { slot(ComposableSingletonsArtistScreen.lambda_6)() }
+            item { slot(ArtistScreenParts.endGap)() }
         }
     }
 }

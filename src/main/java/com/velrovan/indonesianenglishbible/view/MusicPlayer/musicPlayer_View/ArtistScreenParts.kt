@@ -4,30 +4,30 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-object ComposableSingletonsArtistScreen {
+object ArtistScreenParts {
     /**
      * Each key below must stay unique among these lambdas. The false flag marks the block as not
      * tracked, so it must not capture values that change.
      */
-    internal val lambda_1 = composableLambdaInstance(
-        718949351, false, ComposableSingletonsArtistScreen1()
+    internal val libraryIcon = composableLambdaInstance(
+        718949351, false, ArtistsLibraryIconPart()
     ) as Function2<Composer, Int, Unit>
-    internal val lambda_2 = composableLambdaInstance(
-        -955010288, false, ComposableSingletonsArtistScreen2()
+    internal val hint = composableLambdaInstance(
+        -955010288, false, ArtistsHintPart()
     ) as Function2<Composer, Int, Unit>
-    internal val lambda_3 = composableLambdaInstance(
-        -1573170703, false, ComposableSingletonsArtistScreen3()
+    internal val searchIcon = composableLambdaInstance(
+        -1573170703, false, ArtistsSearchIconPart()
     ) as Function2<Composer, Int, Unit>
     /**
      * The grid item form takes the item scope, an Int index, the Composer and its change flags.
      */
-    internal val lambda_4: Function4<LazyGridItemScope, Int, Composer, Int, Any?> = composableLambdaInstance(
-        -458006870, false, ComposableSingletonsArtistScreen4()
+    internal val artistCell: Function4<LazyGridItemScope, Int, Composer, Int, Any?> = composableLambdaInstance(
+        -458006870, false, ArtistCellPart()
     )
-    internal val lambda_5 = composableLambdaInstance(
-        -1030579474, false, ComposableSingletonsArtistScreen5()
+    internal val hintGap = composableLambdaInstance(
+        -1030579474, false, ArtistsHintGapPart()
     ) as Function2<Composer, Int, Unit>
-    internal val lambda_6 = composableLambdaInstance(
-        -2144417462, false, ComposableSingletonsArtistScreen6()
+    internal val endGap = composableLambdaInstance(
+        -2144417462, false, ArtistsEndGapPart()
     ) as Function2<Composer, Int, Unit>
 }

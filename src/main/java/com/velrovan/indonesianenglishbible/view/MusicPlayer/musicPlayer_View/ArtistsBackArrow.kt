@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.view.utils
 
 /**
- * Same back arrow as _12; both read utils.iconfortopbar, so change their size or tint together.
+ * Same back arrow as HomeBackArrow; both read utils.iconfortopbar, so change their size or tint together.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_15 {
+internal object ArtistsBackArrow {
   @JvmField
   val content: @Composable () -> Unit = {
     Icon(Icons.Default.KeyboardArrowLeft, null, Modifier.size(utils.iconfortopbar.dp),

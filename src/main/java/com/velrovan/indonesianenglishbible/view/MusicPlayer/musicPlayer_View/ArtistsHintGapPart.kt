@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class ComposableSingletonsArtistScreen5 : Function2<Composer, Int, Unit> {
+internal class ArtistsHintGapPart : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         Spacer(Modifier.padding(4.dp))
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.velrovan.indonesianenglishbible.view.utils
 
 /** The line above the grid. */
-internal class ComposableSingletonsArtistScreen2 : Function2<Composer, Int, Unit> {
+internal class ArtistsHintPart : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         listText("Tap an artist to see the songs", Color.Gray, utils.size14)
     }

@@ -7,9 +7,9 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.indonesianenglishbible.R
 
 /**
- * Same white library icon as _14; each object holds its own lambda instance.
+ * Same white library icon as HomeLibraryIcon; each object holds its own lambda instance.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_2 {
+internal object ArtistsLibraryIcon {
   @JvmField
   val content: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.n_mylibrary), null, tint = Color.White)

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Same white search icon as _13, but a separate object, so either can change without affecting the
+ * Same white search icon as HomeSearchIcon, but a separate object, so either can change without affecting the
  * other.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_16 {
+internal object ArtistsSearchIcon {
   @JvmField
   val content: @Composable () -> Unit = {
     Icon(Icons.Default.Search, null, tint = Color.White)

@@ -14,20 +14,20 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.view.utils
 
-object ComposableSingletonsAudioPlayerScreen {
+object AudioPlayerIcons {
     /**
      * These icons pass null descriptions, so screen readers skip them. Both top bar icons are
      * sized to utils.iconfortopbar.
      */
-    internal val lambda_1  = @Composable {Icon(imageVector = Icons.Default.KeyboardArrowDown, contentDescription = null, modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White)}
+    internal val downArrow  = @Composable {Icon(imageVector = Icons.Default.KeyboardArrowDown, contentDescription = null, modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White)}
     /**
      * rotate(90f) turns the drawable a quarter turn when drawn. It does not change the measured
      * size.
      */
-    internal val lambda_2 = @Composable {Icon(painter = painterResource(id = R.drawable.more), contentDescription = null, modifier = Modifier.rotate(90f).size(utils.iconfortopbar.dp), tint = Color.White)}
+    internal val more = @Composable {Icon(painter = painterResource(id = R.drawable.more), contentDescription = null, modifier = Modifier.rotate(90f).size(utils.iconfortopbar.dp), tint = Color.White)}
     /**
      * With no size modifier these two fall back to Icon's default sizing, not utils.iconfortopbar.
      */
-    internal val lambda_3 = @Composable {Icon(painter = painterResource(id = R.drawable.expandscreen), contentDescription = null, tint = Color.White)}
-    internal val lambda_4 = @Composable {Icon(painter = painterResource(id = R.drawable.cancel), contentDescription = null, tint = Color.White)}
+    internal val expand = @Composable {Icon(painter = painterResource(id = R.drawable.expandscreen), contentDescription = null, tint = Color.White)}
+    internal val cancel = @Composable {Icon(painter = painterResource(id = R.drawable.cancel), contentDescription = null, tint = Color.White)}
 }

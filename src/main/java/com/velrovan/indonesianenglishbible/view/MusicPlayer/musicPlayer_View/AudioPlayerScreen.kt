@@ -18,8 +18,8 @@ fun AudioPlayerScreen(
 ) {
     val player = musicPlayerState
     ScreenFrame("Now playing", navController, actions = {
-        IconButton({ navController.popBackStack() }, content = ComposableSingletonsAudioPlayerScreen.lambda_1)
-        IconButton({ player.close(); navController.popBackStack() }, content = ComposableSingletonsAudioPlayerScreen.lambda_4)
+        IconButton({ navController.popBackStack() }, content = AudioPlayerIcons.downArrow)
+        IconButton({ player.close(); navController.popBackStack() }, content = AudioPlayerIcons.cancel)
     }) {
         val song = player.current
         if (song == null) listText("Nothing is playing")

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Emits no UI, so a slot receiving it shows nothing.
  */
-internal val UserdefineplayListViewLambda4: @Composable (() -> Unit) =
+internal val BlankSlot: @Composable (() -> Unit) =
     { 
     }

@@ -14,7 +14,7 @@ import com.velrovan.indonesianenglishbible.view.utils
  * The icon size is utils.iconfortopbar read as dp, so changing that shared value resizes this icon
  * too.
  */
-internal val UserdefineplayListViewLambda5: @Composable (() -> Unit) =
+internal val CreatePlaylistIcon: @Composable (() -> Unit) =
     { 
         Icon(imageVector =  Icons.Default.Add, "", modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White)
     }

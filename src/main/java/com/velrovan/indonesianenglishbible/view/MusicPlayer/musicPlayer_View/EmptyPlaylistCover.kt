@@ -7,10 +7,10 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.indonesianenglishbible.R
 
 /**
- * This is the same placeholder as UserdefineplayListViewLambda12. FillBounds stretches it to the
+ * This is the same placeholder as PlaylistImagePlaceholder. FillBounds stretches it to the
  * slot and ignores its aspect ratio.
  */
-internal val UserdefineplayListViewLambda6: @Composable (() -> Unit) =
+internal val EmptyPlaylistCover: @Composable (() -> Unit) =
     { 
         Image(painter = painterResource(id = R.drawable.musicplayer_placeholder), contentDescription = null, contentScale = ContentScale.FillBounds)
     }

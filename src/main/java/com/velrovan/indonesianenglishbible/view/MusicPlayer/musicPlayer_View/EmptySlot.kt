@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Renders nothing, so any slot given this stays empty.
  */
-internal val UserdefineplayListViewLambda3: @Composable (() -> Unit) =
+internal val EmptySlot: @Composable (() -> Unit) =
     { 
     }

@@ -10,8 +10,8 @@ import coil.request.ImageRequest
 
 import com.velrovan.indonesianenglishbible.R
 
-object ComposableSingletonsFloadingAudioplayer {
-    internal val lambda_1 = @Composable {
+object FloadingAudioplayerParts {
+    internal val cover = @Composable {
         // audioPlayerImage is read each time this composes. Crop fills the bounds and clips any
         // overflow.
         Image(

@@ -7,7 +7,7 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.u
 import kotlin.jvm.internal.Ref
 
 // Cover image of the fourth song in the playlist
-internal class AddNewPlaylistSongImage3(
+internal class FourthSongCover(
     private val songs: Ref.ObjectRef<List<userdefineplaylistEntity>>
 ) {
     @Composable
@@ -17,7 +17,7 @@ internal class AddNewPlaylistSongImage3(
             model = songs.element[3].song_image,
             contentDescription = "",
             contentScale = ContentScale.Crop,
-            content = UserdefineplayListViewLambda2
+            content = PlaylistImageContent
         )
     }
 }

@@ -10,7 +10,7 @@ import com.velrovan.indonesianenglishbible.R
  * Transparent tint leaves the library icon invisible but still sized, and the null description
  * keeps it unannounced.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_11 {
+internal object HiddenLibraryIcon {
   @JvmField
   val content: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.n_mylibrary), null, tint = Color.Transparent)

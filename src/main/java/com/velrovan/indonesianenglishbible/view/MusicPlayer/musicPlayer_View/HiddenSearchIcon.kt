@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Transparent tint hides the search icon, but it still takes its default layout space.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_10 {
+internal object HiddenSearchIcon {
   @JvmField
   val content: @Composable () -> Unit = {
     Icon(Icons.Default.Search, null, tint = Color.Transparent)

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Padding on an empty Spacer sets its size: 7.dp per side gives a 14 by 14 dp gap.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_3 {
+internal object HomeArtistsGap {
   @JvmField
   val content: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.padding(7.dp))

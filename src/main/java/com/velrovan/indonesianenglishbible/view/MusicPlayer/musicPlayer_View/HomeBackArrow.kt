@@ -12,9 +12,9 @@ import com.velrovan.indonesianenglishbible.view.utils
 
 /**
  * This back arrow is sized by utils.iconfortopbar, not the default icon size, so changing that
- * value also resizes the one in _15.
+ * value also resizes the one in ArtistsBackArrow.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_12 {
+internal object HomeBackArrow {
   @JvmField
   val content: @Composable () -> Unit = {
     Icon(Icons.Default.KeyboardArrowLeft, null, Modifier.size(utils.iconfortopbar.dp),

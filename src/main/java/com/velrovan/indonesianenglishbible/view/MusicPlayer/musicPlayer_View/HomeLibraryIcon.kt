@@ -7,9 +7,9 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.indonesianenglishbible.R
 
 /**
- * White library icon, the visible counterpart of the transparent one in _11.
+ * White library icon, the visible counterpart of the transparent one in HiddenLibraryIcon.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_14 {
+internal object HomeLibraryIcon {
   @JvmField
   val content: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.n_mylibrary), null, tint = Color.White)

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * 6.dp on each side gives a 12 dp square gap, slightly tighter than _3 and _5.
+ * 6.dp on each side gives a 12 dp square gap, slightly tighter than HomeArtistsGap and HomeSongsGap.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_4 {
+internal object HomePlaylistsGap {
   @JvmField
   val content: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.padding(6.dp))

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * White search icon; the null content description makes accessibility services treat it as
  * decorative.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_13 {
+internal object HomeSearchIcon {
   @JvmField
   val content: @Composable () -> Unit = {
     Icon(Icons.Default.Search, null, tint = Color.White)

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Matches _3: 7.dp of padding per side makes a 14 dp square list item gap.
+ * Matches HomeArtistsGap: 7.dp of padding per side makes a 14 dp square list item gap.
  */
-internal object ComposableSingletons_MusicPlayerHomeKt_5 {
+internal object HomeSongsGap {
   @JvmField
   val content: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.padding(7.dp))

@@ -20,7 +20,7 @@ import com.velrovan.indonesianenglishbible.R
  * Content slot for a SubcomposeAsyncImage. It chooses what to draw from the Coil painter state and
  * recomposes whenever that state changes.
  */
-internal val UserdefineplayListViewLambda11: @Composable (SubcomposeAsyncImageScope.() -> Unit) =
+internal val ImageStateContent: @Composable (SubcomposeAsyncImageScope.() -> Unit) =
     { 
         when(painter.state) {
             is AsyncImagePainter.State.Loading -> {

@@ -16,7 +16,7 @@ fun ListOfSongsview(
         val list = remember { songs(mainActivity).filter { it.artist == artist } }
         LazyColumn {
             itemsIndexed(list) { i, song -> songRow(song, { playSong(navController, list, i) }) }
-            item(content = ComposableSingletonsListOfSongsview.lambda_1)
+            item(content = ListOfSongsviewParts.endGap)
         }
     }
 }

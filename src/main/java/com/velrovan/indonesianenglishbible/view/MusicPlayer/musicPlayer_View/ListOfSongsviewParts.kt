@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object ComposableSingletonsListOfSongsview {
+object ListOfSongsviewParts {
     /**
      * Padding applies on all four sides, so this empty spacer takes 180 dp each way.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val endGap: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(90.dp))
     }
 

@@ -23,21 +23,21 @@ fun MusicPlayerHome(
 ) {
     val go = { route: String -> navController.navigate(route) }
     ScreenFrame("Music player", navController, actions = {
-        IconButton({ go(Screen.SongsearchScreen.route) }, content = ComposableSingletons_MusicPlayerHomeKt_13.content)
-        IconButton({ go(Screen.UserdefineplayListView.route) }, content = ComposableSingletons_MusicPlayerHomeKt_14.content)
-    }, back = ComposableSingletons_MusicPlayerHomeKt_12.content) {
+        IconButton({ go(Screen.SongsearchScreen.route) }, content = HomeSearchIcon.content)
+        IconButton({ go(Screen.UserdefineplayListView.route) }, content = HomeLibraryIcon.content)
+    }, back = HomeBackArrow.content) {
         val all = remember { songs(mainActivity) }
         val playlists = remember { AppDatabase.get(mainActivity).userdefinePlaylistDao().playlists() }
         LazyColumn(Modifier.weight(1f)) {
             item { listText("Artists", themeColor()) { go(Screen.ArtistScreen.route) } }
             item { LazyRow { items(artists(mainActivity)) { listText(it) { go(Screen.ListOfSongsview.withArgs(it)) } } } }
-            item(content = ComposableSingletons_MusicPlayerHomeKt_3.content)
+            item(content = HomeArtistsGap.content)
             item { listText("Playlists", themeColor()) { go(Screen.UserdefineplayListView.route) } }
             items(playlists) { listText(it) { go(Screen.UserdefineSongList.withArgs(it)) } }
-            item(content = ComposableSingletons_MusicPlayerHomeKt_4.content)
+            item(content = HomePlaylistsGap.content)
             item { listText("Songs", themeColor()) }
             itemsIndexed(all) { i, song -> songRow(song, { playSong(navController, all, i) }) }
-            item(content = ComposableSingletons_MusicPlayerHomeKt_5.content)
+            item(content = HomeSongsGap.content)
         }
         FloadingAudioplayer(navController)
     }
@@ -49,7 +49,7 @@ fun FloadingAudioplayer(navController: NavController) {
     val song = musicPlayerState.current ?: return
     Row(Modifier.fillMaxWidth().background(themeColor()).clickable { navController.navigate(Screen.AudioPlayerScreen.route) }.padding(8.dp),
         verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.size(48.dp)) { ComposableSingletonsFloadingAudioplayer.lambda_1() }
+        Box(Modifier.size(48.dp)) { FloadingAudioplayerParts.cover() }
         Text(song.title, Modifier.weight(1f).padding(horizontal = 8.dp), color = Color.White)
         playPauseButton(Color.White)
     }

@@ -2,9 +2,9 @@ package com.velrovan.indonesianenglishbible.view.MusicPlayer.musicPlayer_View
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsMusicPlayerHome {
+object MusicPlayerHomeParts {
     /**
      * An empty content slot: composing it emits nothing.
      */
-    internal val lambda_1 = @Composable {}
+    internal val empty = @Composable {}
 }

@@ -13,10 +13,10 @@ import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 
 /**
- * This uses the same state switch as UserdefineplayListViewLambda11. Only the body of the error
+ * This uses the same state switch as ImageStateContent. Only the body of the error
  * card differs.
  */
-internal val UserdefineplayListViewLambda2: @Composable (SubcomposeAsyncImageScope.() -> Unit) =
+internal val PlaylistImageContent: @Composable (SubcomposeAsyncImageScope.() -> Unit) =
     { 
         when(painter.state) {
             is AsyncImagePainter.State.Loading -> {
@@ -29,10 +29,10 @@ internal val UserdefineplayListViewLambda2: @Composable (SubcomposeAsyncImageSco
                 }
             }
             is AsyncImagePainter.State.Error -> {
-                // The error card body comes from UserdefineplayListViewLambda12, so editing that
+                // The error card body comes from PlaylistImagePlaceholder, so editing that
                 // placeholder changes this fallback as well.
                 Card(modifier = Modifier
-                    .fillMaxSize(),content = UserdefineplayListViewLambda12)
+                    .fillMaxSize(),content = PlaylistImagePlaceholder)
             }
             else -> {
                 // Covers the Success and Empty states.

@@ -10,7 +10,7 @@ import com.velrovan.indonesianenglishbible.R
  * FillBounds stretches the placeholder to the slot and ignores its aspect ratio. It has no content
  * description.
  */
-internal val UserdefineplayListViewLambda12: @Composable (() -> Unit) =
+internal val PlaylistImagePlaceholder: @Composable (() -> Unit) =
     { 
         Image(painter = painterResource(id = R.drawable.musicplayer_placeholder), contentDescription = null, contentScale = ContentScale.FillBounds)
     }

@@ -15,10 +15,10 @@ fun SongsearchScreen(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    ScreenFrame("Search songs", navController, back = songsearchLambda1) {
+    ScreenFrame("Search songs", navController, back = songsearchBackArrow) {
         var query by remember { mutableStateOf("") }
         OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Search by title or artist") }, singleLine = true)
-        songsearchLambda2()
+        songsearchGap()
         val q = query.trim()
         val found = songs(mainActivity).filter { it.title.contains(q, true) || it.artist.contains(q, true) }
         if (found.isEmpty()) listText("No songs found")

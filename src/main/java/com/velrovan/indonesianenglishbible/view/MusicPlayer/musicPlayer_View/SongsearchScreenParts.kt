@@ -15,7 +15,7 @@ import com.velrovan.indonesianenglishbible.view.utils
 /**
  * Back-arrow icon for the top bar. With a null contentDescription, screen readers skip it.
  */
-internal val songsearchLambda1: @Composable () -> Unit = @Composable {
+internal val songsearchBackArrow: @Composable () -> Unit = @Composable {
     Icon(
         imageVector = Icons.Default.KeyboardArrowLeft,
         contentDescription = null,
@@ -24,7 +24,7 @@ internal val songsearchLambda1: @Composable () -> Unit = @Composable {
     )
 }
 
-internal val songsearchLambda2: @Composable () -> Unit = @Composable {
+internal val songsearchGap: @Composable () -> Unit = @Composable {
     // Padding on an empty Spacer applies to every side, so 8.dp makes a gap of about 16.dp by
     // 16.dp.
     Spacer(modifier = Modifier.padding(8.dp))

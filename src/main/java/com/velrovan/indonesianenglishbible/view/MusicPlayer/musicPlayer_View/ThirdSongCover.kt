@@ -7,7 +7,7 @@ import com.velrovan.indonesianenglishbible.Entity.roomEntity.musicPlayerTables.u
 import kotlin.jvm.internal.Ref
 
 // Cover image of the third song in the playlist
-internal class AddNewPlaylistSongImage2(
+internal class ThirdSongCover(
     private val songs: Ref.ObjectRef<List<userdefineplaylistEntity>>
 ) {
     @Composable
@@ -18,7 +18,7 @@ internal class AddNewPlaylistSongImage2(
             model = songs.element[2].song_image,
             contentDescription = "",
             contentScale = ContentScale.Crop,
-            content = UserdefineplayListViewLambda2
+            content = PlaylistImageContent
         )
     }
 }

@@ -18,7 +18,7 @@ fun UserdefineSongList(
     navController: NavHostController,
     playlist: String
 ) {
-    ScreenFrame(playlist, navController, back = userdefineSongListLambda1) {
+    ScreenFrame(playlist, navController, back = songListBackArrow) {
         val dao = AppDatabase.get(mainActivity).userdefinePlaylistDao()
         var rows by remember { mutableStateOf(dao.songs(playlist)) }
         val all = remember { songs(mainActivity) }

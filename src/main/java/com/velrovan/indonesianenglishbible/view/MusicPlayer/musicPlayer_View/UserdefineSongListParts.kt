@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.view.utils
 
-internal val userdefineSongListLambda1: @Composable () -> Unit = @Composable {
+internal val songListBackArrow: @Composable () -> Unit = @Composable {
     Icon(
         imageVector = Icons.Default.KeyboardArrowLeft,
         contentDescription = null,
@@ -24,7 +24,7 @@ internal val userdefineSongListLambda1: @Composable () -> Unit = @Composable {
  * Same arrow as the visible back icon, but transparent and with zero elevation, so it keeps the
  * icon's size while drawing nothing.
  */
-internal val userdefineSongListLambda2: @Composable () -> Unit = @Composable {
+internal val songListHiddenArrow: @Composable () -> Unit = @Composable {
     Icon(
         imageVector = Icons.Default.KeyboardArrowLeft,
         contentDescription = null,
@@ -38,4 +38,4 @@ internal val userdefineSongListLambda2: @Composable () -> Unit = @Composable {
 /**
  * Empty content that draws nothing and takes no space.
  */
-internal val userdefineSongListLambda3: @Composable () -> Unit = @Composable { }
+internal val songListEmpty: @Composable () -> Unit = @Composable { }

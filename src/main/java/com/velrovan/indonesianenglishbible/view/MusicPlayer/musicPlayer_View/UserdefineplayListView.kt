@@ -23,7 +23,7 @@ fun UserdefineplayListView(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    ScreenFrame("Playlists", navController, back = userdefineplayListViewLambda1) {
+    ScreenFrame("Playlists", navController, back = playlistsBackArrow) {
         val dao = AppDatabase.get(mainActivity).userdefinePlaylistDao()
         var playlists by remember { mutableStateOf(dao.playlists()) }
         var name by remember { mutableStateOf("") }
@@ -34,7 +34,7 @@ fun UserdefineplayListView(
                 playlists = dao.playlists(); name = ""
             }, Modifier.padding(start = 8.dp), enabled = name.isNotBlank() && name.trim() !in playlists,
                 colors = ButtonDefaults.buttonColors(themeColor())) {
-                UserdefineplayListViewLambda5()
+                CreatePlaylistIcon()
                 Text("Create", color = Color.White)
             }
         }
@@ -61,13 +61,13 @@ fun UserdefineplayListView(
 private fun playlistCover(songs: Ref.ObjectRef<List<userdefineplaylistEntity>>) {
     Box(Modifier.size(64.dp)) {
         when {
-            songs.element.isEmpty() -> UserdefineplayListViewLambda6()
-            songs.element.size < 4 -> userdefineplayListViewLambda7()
+            songs.element.isEmpty() -> EmptyPlaylistCover()
+            songs.element.size < 4 -> fewSongsCover()
             else -> Column {
                 for (r in 0..1) Row(Modifier.weight(1f)) {
                     for (c in 0..1) Box(Modifier.weight(1f).fillMaxHeight()) {
-                        when (r * 2 + c) { 0 -> AddNewPlaylistSongImage0(songs)(); 1 -> AddNewPlaylistSongImage1(songs)()
-                            2 -> AddNewPlaylistSongImage2(songs)(); else -> AddNewPlaylistSongImage3(songs)() }
+                        when (r * 2 + c) { 0 -> FirstSongCover(songs)(); 1 -> SecondSongCover(songs)()
+                            2 -> ThirdSongCover(songs)(); else -> FourthSongCover(songs)() }
                     }
                 }
             }

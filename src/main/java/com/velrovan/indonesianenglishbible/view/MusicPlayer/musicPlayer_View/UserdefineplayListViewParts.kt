@@ -18,7 +18,7 @@ import com.velrovan.indonesianenglishbible.view.utils
  * Unlike the other back arrows, contentDescription is an empty string rather than null, so the
  * icon still gets content-description semantics.
  */
-internal val userdefineplayListViewLambda1: @Composable () -> Unit = @Composable {
+internal val playlistsBackArrow: @Composable () -> Unit = @Composable {
     Icon(
         imageVector = Icons.Default.KeyboardArrowLeft,
         contentDescription = "",
@@ -31,7 +31,7 @@ internal val userdefineplayListViewLambda1: @Composable () -> Unit = @Composable
  * FillBounds stretches the placeholder without keeping its aspect ratio, so it distorts when the
  * bounds differ in shape.
  */
-internal val userdefineplayListViewLambda7: @Composable () -> Unit = @Composable {
+internal val fewSongsCover: @Composable () -> Unit = @Composable {
     Image(
         painter = painterResource(id = R.drawable.musicplayer_placeholder),
         contentDescription = null,
