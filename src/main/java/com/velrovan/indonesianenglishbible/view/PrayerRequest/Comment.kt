@@ -56,11 +56,11 @@ fun Comment(
                     if (c.user_id == user?.id && editing?.id != c.id) Row(verticalAlignment = Alignment.CenterVertically) {
                         if (deleting?.id == c.id) {
                             prayerText("Remove it?")
-                            action({ deleting = null; send("DELETE", "/comments/${c.id}", null) {} }, CommentLambda4)
+                            action({ deleting = null; send("DELETE", "/comments/${c.id}", null) {} }, confirmDeleteLabel)
                             action({ deleting = null }) { prayerText(stringResource(R.string.label_cancel)) }
                         } else {
-                            action({ editing = c; text = c.comment; deleting = null }, CommentLambda1)
-                            action({ deleting = c }, CommentLambda2)
+                            action({ editing = c; text = c.comment; deleting = null }, editLabel)
+                            action({ deleting = c }, deleteLabel)
                         }
                     }
                 }
@@ -69,7 +69,7 @@ fun Comment(
         val edited = editing
         if (user == null) signInLink("Sign in to comment", navController)
         else if (edited != null) {
-            prayerInput(text, "Edit your comment", { text = it }, CommentLambda3, Color.White) {
+            prayerInput(text, "Edit your comment", { text = it }, applyEditLabel, Color.White) {
                 send("PUT", "/comments/${edited.id}", JSONObject().put("comment", text)) { editing = null; text = "" }
             }
             action({ editing = null; text = "" }) { prayerText(stringResource(R.string.label_cancel)) }

@@ -17,11 +17,11 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.view.utils
 
 /**
- * Third identical Edit row, matching CommentLambda1 and CommentLambda3. The icon precedes the text
- * because Row places children in call order, and the label's start padding keeps a 5dp gap between
- * them.
+ * Same icon, label, 18 size unit icon and utils.size14 text as editLabel and editLabelCopy.
+ * Each is a separate value, so a change to the Edit row must be repeated in all three to keep them
+ * matching.
  */
-internal val CommentLambda5: @Composable RowScope.() -> Unit = {
+internal val applyEditLabel: @Composable RowScope.() -> Unit = {
     Icon(painter = painterResource(R.drawable.editpen), contentDescription = "", modifier =
         Modifier.size(utils.size18.dp),
         tint=Color.Black)

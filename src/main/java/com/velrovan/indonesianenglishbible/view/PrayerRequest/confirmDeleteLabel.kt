@@ -17,11 +17,11 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.view.utils
 
 /**
- * Third identical Delete row, matching CommentLambda2 and CommentLambda4. The icon precedes the
- * text because Row places children in call order, and the label's start padding keeps a 5dp gap
- * between them.
+ * Same icon, label, 18 size unit icon and utils.size14 text as deleteLabel and deleteLabelCopy.
+ * Each is a separate value, so a change to the Delete row must be repeated in all three to keep
+ * them matching.
  */
-internal val CommentLambda6: @Composable RowScope.() -> Unit = {
+internal val confirmDeleteLabel: @Composable RowScope.() -> Unit = {
     Icon(painter = painterResource(R.drawable.alarm_deleteicon), contentDescription = "", modifier =
         Modifier.size(utils.size18.dp),
         tint=Color.Black)

@@ -17,15 +17,15 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.view.utils
 
 /**
- * Same icon, label, 18 size unit icon and utils.size14 text as CommentLambda1 and CommentLambda5.
- * Each is a separate value, so a change to the Edit row must be repeated in all three to keep them
- * matching.
+ * Row content: the alarm_deleteicon drawable tinted black, then the label "Delete" 5dp to its
+ * right. It needs a RowScope receiver, so it can only be invoked inside a Row-scoped slot.
+ * confirmDeleteLabel and deleteLabelCopy are identical copies, so edits here don't carry over.
  */
-internal val CommentLambda3: @Composable RowScope.() -> Unit = {
-    Icon(painter = painterResource(R.drawable.editpen), contentDescription = "", modifier =
+internal val deleteLabel: @Composable RowScope.() -> Unit = {
+    Icon(painter = painterResource(R.drawable.alarm_deleteicon), contentDescription = "", modifier =
         Modifier.size(utils.size18.dp),
         tint=Color.Black)
-    Text(text ="Edit",
+    Text(text ="Delete",
         modifier=Modifier.padding(start=5.dp),
         color= Color.Black,
         fontSize =getNonScaledSp(utils.size14),

@@ -17,15 +17,15 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.view.utils
 
 /**
- * Row content: the editpen icon tinted black, then the label "Edit" 5dp to its right. It needs a
- * RowScope receiver, so it can only be invoked inside a Row-scoped slot. CommentLambda3 and
- * CommentLambda5 are identical copies, so edits here don't carry over.
+ * Third identical Delete row, matching deleteLabel and confirmDeleteLabel. The icon precedes the
+ * text because Row places children in call order, and the label's start padding keeps a 5dp gap
+ * between them.
  */
-internal val CommentLambda1: @Composable RowScope.() -> Unit = {
-    Icon(painter = painterResource(R.drawable.editpen), contentDescription = "", modifier =
+internal val deleteLabelCopy: @Composable RowScope.() -> Unit = {
+    Icon(painter = painterResource(R.drawable.alarm_deleteicon), contentDescription = "", modifier =
         Modifier.size(utils.size18.dp),
         tint=Color.Black)
-    Text(text ="Edit",
+    Text(text ="Delete",
         modifier=Modifier.padding(start=5.dp),
         color= Color.Black,
         fontSize =getNonScaledSp(utils.size14),

@@ -17,15 +17,15 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.view.utils
 
 /**
- * Same icon, label, 18 size unit icon and utils.size14 text as CommentLambda2 and CommentLambda6.
- * Each is a separate value, so a change to the Delete row must be repeated in all three to keep
- * them matching.
+ * Row content: the editpen icon tinted black, then the label "Edit" 5dp to its right. It needs a
+ * RowScope receiver, so it can only be invoked inside a Row-scoped slot. applyEditLabel and
+ * editLabelCopy are identical copies, so edits here don't carry over.
  */
-internal val CommentLambda4: @Composable RowScope.() -> Unit = {
-    Icon(painter = painterResource(R.drawable.alarm_deleteicon), contentDescription = "", modifier =
+internal val editLabel: @Composable RowScope.() -> Unit = {
+    Icon(painter = painterResource(R.drawable.editpen), contentDescription = "", modifier =
         Modifier.size(utils.size18.dp),
         tint=Color.Black)
-    Text(text ="Delete",
+    Text(text ="Edit",
         modifier=Modifier.padding(start=5.dp),
         color= Color.Black,
         fontSize =getNonScaledSp(utils.size14),

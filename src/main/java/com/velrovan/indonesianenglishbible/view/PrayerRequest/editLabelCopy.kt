@@ -17,15 +17,15 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.view.utils
 
 /**
- * Row content: the alarm_deleteicon drawable tinted black, then the label "Delete" 5dp to its
- * right. It needs a RowScope receiver, so it can only be invoked inside a Row-scoped slot.
- * CommentLambda4 and CommentLambda6 are identical copies, so edits here don't carry over.
+ * Third identical Edit row, matching editLabel and applyEditLabel. The icon precedes the text
+ * because Row places children in call order, and the label's start padding keeps a 5dp gap between
+ * them.
  */
-internal val CommentLambda2: @Composable RowScope.() -> Unit = {
-    Icon(painter = painterResource(R.drawable.alarm_deleteicon), contentDescription = "", modifier =
+internal val editLabelCopy: @Composable RowScope.() -> Unit = {
+    Icon(painter = painterResource(R.drawable.editpen), contentDescription = "", modifier =
         Modifier.size(utils.size18.dp),
         tint=Color.Black)
-    Text(text ="Delete",
+    Text(text ="Edit",
         modifier=Modifier.padding(start=5.dp),
         color= Color.Black,
         fontSize =getNonScaledSp(utils.size14),
