@@ -46,11 +46,11 @@ fun Imageedit(
         }
         Row(Modifier.fillMaxWidth().background(Color.DarkGray).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             if (editing) {
-                stepper(ImageeditingpageLambda1.lambda1, ImageeditingpageLambda3.lambda3)
-                IconButton({ editing = false }, Modifier.semantics { contentDescription = "Confirm" }, content = ImageeditingpageLambda6.lambda6)
-                TextButton(leave, content = ImageeditingpageLambda10.lambda10)
+                stepper(EditingMinusButton.label, EditingPlusButton.label)
+                IconButton({ editing = false }, Modifier.semantics { contentDescription = "Confirm" }, content = ConfirmButton.icon)
+                TextButton(leave, content = CancelButton.label)
             } else {
-                stepper(ImageeditingpageLambda4.lambda4, ImageeditingpageLambda5.lambda5)
+                stepper(ConfirmedMinusButton.label, ConfirmedPlusButton.label)
                 TextButton({
                     AppDatabase.get(mainActivity).imageFavouriteDao().insert(imagefavourite(image = id.argOrNull() ?: "", text = words, fontSize = size, color = tint.toArgb()))
                     message = "Saved to wallpapers"
@@ -58,7 +58,7 @@ fun Imageedit(
                 TextButton({
                     mainActivity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, words), null))
                 }) { Text("Share", color = Color.White) }
-                TextButton(leave, content = ImageeditingpageLambda2.lambda2)
+                TextButton(leave, content = ExitButton.label)
             }
         }
         if (message.isNotEmpty()) Text(message, Modifier.padding(8.dp))

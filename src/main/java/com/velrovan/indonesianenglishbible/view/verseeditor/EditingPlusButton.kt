@@ -9,13 +9,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
-internal object ImageeditingpageLambda3 {
+internal object EditingPlusButton {
     /**
      * Plus glyph at getNonScaledSp(20), centered. The 0.dp paddings add no offset, so the
      * enclosing slot alone decides where it sits.
      */
     @JvmField
-    val lambda3: @Composable () -> Unit = {
+    val label: @Composable () -> Unit = {
         Text(
             text = "+",
             modifier = Modifier.padding(top = 0.dp, end = 0.dp),

@@ -9,12 +9,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
-internal object ImageeditingpageLambda1 {
+internal object ConfirmedMinusButton {
+    /**
+     * Minus glyph like EditingMinusButton, with bottom padding also set. Since every padding
+     * is 0.dp, the two render the same.
+     */
     @JvmField
-    val lambda1: @Composable () -> Unit = {
+    val label: @Composable () -> Unit = {
         Text(
             text = "-",
-            modifier = Modifier.padding(start = 0.dp, top = 0.dp),
+            modifier = Modifier.padding(start = 0.dp, top = 0.dp, bottom = 0.dp),
             color = Color.White,
             fontSize = getNonScaledSp(20),
             textAlign = TextAlign.Center

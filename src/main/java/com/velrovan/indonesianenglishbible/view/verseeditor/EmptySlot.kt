@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 /**
  * Draws nothing, for places where a composable parameter cannot be null.
  */
-internal object ImageeditingpageLambda7 {
+internal object EmptySlot {
     // Empty content slot
     @JvmField
-    val lambda7: @Composable () -> Unit = {
+    val content: @Composable () -> Unit = {
     }
 }

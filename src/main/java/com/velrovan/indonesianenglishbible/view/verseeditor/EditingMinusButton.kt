@@ -9,16 +9,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
-internal object ImageeditingpageLambda5 {
-    /**
-     * Same content as ImageeditingpageLambda3. It is a separate shared instance, so either
-     * reference draws an identical plus glyph.
-     */
+internal object EditingMinusButton {
     @JvmField
-    val lambda5: @Composable () -> Unit = {
+    val label: @Composable () -> Unit = {
         Text(
-            text = "+",
-            modifier = Modifier.padding(top = 0.dp, end = 0.dp),
+            text = "-",
+            modifier = Modifier.padding(start = 0.dp, top = 0.dp),
             color = Color.White,
             fontSize = getNonScaledSp(20),
             textAlign = TextAlign.Center

@@ -9,16 +9,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 
-internal object ImageeditingpageLambda4 {
+internal object ConfirmedPlusButton {
     /**
-     * Minus glyph like ImageeditingpageLambda1, with bottom padding also set. Since every padding
-     * is 0.dp, the two render the same.
+     * Same content as EditingPlusButton. It is a separate shared instance, so either
+     * reference draws an identical plus glyph.
      */
     @JvmField
-    val lambda4: @Composable () -> Unit = {
+    val label: @Composable () -> Unit = {
         Text(
-            text = "-",
-            modifier = Modifier.padding(start = 0.dp, top = 0.dp, bottom = 0.dp),
+            text = "+",
+            modifier = Modifier.padding(top = 0.dp, end = 0.dp),
             color = Color.White,
             fontSize = getNonScaledSp(20),
             textAlign = TextAlign.Center

@@ -11,18 +11,18 @@ import com.velrovan.indonesianenglishbible.R
 import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.view.utils
 
-internal object ImageeditingpageLambda2 {
+internal object CancelButton {
     /**
-     * Same shape as the cancel label but drawn white. Because of the RowScope receiver, it can
-     * only be placed where a Row-based content slot is expected.
+     * The RowScope receiver fits this to a Row-based content slot. The text is read from string
+     * resources during composition, so it follows the current locale.
      */
     @JvmField
-    val lambda2: @Composable RowScope.() -> Unit = {
-        val txtexit = stringResource(R.string.label_exit)
+    val label: @Composable RowScope.() -> Unit = {
+        val txtcancel = stringResource(R.string.label_cancel)
         val font = FontFamily(Font(R.font.regular))
         Text(
-            text = txtexit,
-            color = Color.White,
+            text = txtcancel,
+            color = Color.Gray,
             fontSize = getNonScaledSp(utils.default_fontSize),
             fontFamily = font,
         )

@@ -5,12 +5,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Check
 import androidx.compose.runtime.Composable
 
-internal object ImageeditingpageLambda6 {
+internal object ConfirmButton {
     /**
      * Tint and size come from Icon's defaults, so the enclosing content color applies.
      */
     @JvmField
-    val lambda6: @Composable () -> Unit = {
+    val icon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Check,
             contentDescription = ""
