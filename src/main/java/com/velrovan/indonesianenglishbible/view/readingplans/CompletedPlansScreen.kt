@@ -23,10 +23,10 @@ fun completedPlans(
             items(done) { e ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     planText(e.title, modifier = Modifier.weight(1f).padding(12.dp))
-                    IconButton({ dao.delete(e); done = dao.plans(true) }) { `ComposableSingletons$CompletedPlansKt`.`lambda-1`(currentComposer, 0) }
+                    IconButton({ dao.delete(e); done = dao.plans(true) }) { CompletedPlansSlots.deleteIcon(currentComposer, 0) }
                 }
             }
-            item(content = `ComposableSingletons$CompletedPlansKt`.`lambda-4` as @Composable LazyItemScope.() -> Unit)
+            item(content = CompletedPlansSlots.bottomSpacer as @Composable LazyItemScope.() -> Unit)
         }
     }
 }

@@ -11,8 +11,8 @@ fun overAllreadingPlans(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    val s = `ComposableSingletons$OverAllreadingPlansKt`
-    ScreenFrame("All plans", navController, back = { s.`lambda-1`(currentComposer, 0) }) {
-        planRows(loadPlans(mainActivity), navController, s.`lambda-2`, s.`lambda-3`, s.`lambda-4`)
+    val slots = OverAllreadingPlansSlots
+    ScreenFrame("All plans", navController, back = { slots.backArrow(currentComposer, 0) }) {
+        planRows(loadPlans(mainActivity), navController, slots.bottomSpacer, slots.bottomSpacerCopy, slots.smallBottomSpacer)
     }
 }

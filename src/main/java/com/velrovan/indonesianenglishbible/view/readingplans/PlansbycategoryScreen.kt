@@ -11,8 +11,8 @@ fun plansbycategory(
     mainActivity: MainActivity,
     navController: NavHostController
 ) {
-    val s = `ComposableSingletons$PlansbycategoryKt`
-    ScreenFrame(chosenCategory, navController, back = { s.`lambda-1`(currentComposer, 0) }) {
-        planRows(loadPlans(mainActivity).filter { it.category == chosenCategory }, navController, s.`lambda-2`)
+    val slots = PlansbycategorySlots
+    ScreenFrame(chosenCategory, navController, back = { slots.backArrow(currentComposer, 0) }) {
+        planRows(loadPlans(mainActivity).filter { it.category == chosenCategory }, navController, slots.bottomSpacer)
     }
 }

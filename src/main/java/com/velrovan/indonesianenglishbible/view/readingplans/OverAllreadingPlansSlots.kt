@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.view.utils
 
 // Shared composable lambdas of the overall reading plans screen, keyed by their compose group keys.
-object `ComposableSingletons$OverAllreadingPlansKt` {
+object OverAllreadingPlansSlots {
     /**
      * utils.iconfortopbar is read each time this composes, so the arrow takes whatever size in dp
      * it holds then.
      */
-    internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val backArrow: (Composer, Int) -> Unit = composableLambdaInstance(
         556916573,
         false
     ) @Composable {
@@ -36,7 +36,7 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
      * Padding 15 dp on all sides of an empty Spacer gives a 30 dp square list item; the item scope
      * goes unused.
      */
-    internal val `lambda-2`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
+    internal val bottomSpacer: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         2036316983,
         false
     ) @Composable {
@@ -46,9 +46,9 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
         ))
     } as (LazyItemScope, Composer, Int) -> Unit
     /**
-     * Its key differs from lambda-2 despite the identical body, so each is its own group.
+     * Its key differs from bottomSpacer despite the identical body, so each is its own group.
      */
-    internal val `lambda-3`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
+    internal val bottomSpacerCopy: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         1390230496,
         false
     ) @Composable { _: LazyItemScope ->
@@ -59,7 +59,7 @@ object `ComposableSingletons$OverAllreadingPlansKt` {
     /**
      * 6 dp padding on each side yields a 12 dp square item.
      */
-    internal val `lambda-4`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
+    internal val smallBottomSpacer: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         1480323278,
         false
     ) @Composable {

@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.view.utils
 
 // Shared composable lambdas of the plans-by-category screen, keyed by their compose group keys.
-object `ComposableSingletons$PlansbycategoryKt` {
+object PlansbycategorySlots {
     /**
      * Changing the key or the false tracked flag changes how Compose matches this content across
      * recompositions.
      */
-    internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val backArrow: (Composer, Int) -> Unit = composableLambdaInstance(
         -963088715,
         false)
     @Composable {
@@ -36,7 +36,7 @@ object `ComposableSingletons$PlansbycategoryKt` {
     /**
      * 15 dp padding on each side makes a 30 dp square spacer item.
      */
-    internal val `lambda-2`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
+    internal val bottomSpacer: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         1040594685,
         false
     ) @Composable { _: LazyItemScope ->

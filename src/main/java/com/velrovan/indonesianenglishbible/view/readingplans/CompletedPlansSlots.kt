@@ -20,12 +20,12 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.indonesianenglishbible.R
 
 // Shared composable lambdas of the completed plans screen, keyed by their compose group keys.
-object `ComposableSingletons$CompletedPlansKt` {
+object CompletedPlansSlots {
     /**
      * The key and the false tracked flag must stay fixed; a different key makes Compose treat this
      * content as a new group and drop what it remembered.
      */
-    internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val deleteIcon: (Composer, Int) -> Unit = composableLambdaInstance(
         -1274352381,
         false
     ) @Composable {
@@ -40,7 +40,7 @@ object `ComposableSingletons$CompletedPlansKt` {
 
         )
     } as (Composer, Int) -> Unit
-    internal val `lambda-2`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val materialDeleteIcon: (Composer, Int) -> Unit = composableLambdaInstance(
         1838292012,
         false
     ) @Composable {
@@ -53,9 +53,9 @@ object `ComposableSingletons$CompletedPlansKt` {
         )
     } as (Composer, Int) -> Unit
     /**
-     * Same drawing as lambda-1 but under its own key, so the two stay separate groups.
+     * Same drawing as deleteIcon but under its own key, so the two stay separate groups.
      */
-    internal val `lambda-3`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val deleteIconCopy: (Composer, Int) -> Unit = composableLambdaInstance(
         1254464268,
         false
     ) @Composable {
@@ -70,7 +70,7 @@ object `ComposableSingletons$CompletedPlansKt` {
     /**
      * An empty Spacer padded 50 dp on every side takes up 100 by 100 dp as a list item.
      */
-    internal val `lambda-4`: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
+    internal val bottomSpacer: (LazyItemScope, Composer, Int) -> Unit = lazyItemInstance(
         164519973,
         false
     ) @Composable {
