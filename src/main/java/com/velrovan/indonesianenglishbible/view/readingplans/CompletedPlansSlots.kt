@@ -76,5 +76,5 @@ object CompletedPlansSlots {
     ) @Composable {
         _: LazyItemScope ->
         Spacer(Modifier.padding(50.dp))
-    } as (LazyItemScope, Composer, Int) -> Unit
+    }
 }

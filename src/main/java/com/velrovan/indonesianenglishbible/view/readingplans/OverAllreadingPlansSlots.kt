@@ -44,7 +44,7 @@ object OverAllreadingPlansSlots {
         Spacer(Modifier.padding(
             15.dp
         ))
-    } as (LazyItemScope, Composer, Int) -> Unit
+    }
     /**
      * Its key differs from bottomSpacer despite the identical body, so each is its own group.
      */
@@ -55,7 +55,7 @@ object OverAllreadingPlansSlots {
         Spacer(Modifier.padding(
             15.dp
         ))
-    } as (LazyItemScope, Composer, Int) -> Unit
+    }
     /**
      * 6 dp padding on each side yields a 12 dp square item.
      */
@@ -70,5 +70,5 @@ object OverAllreadingPlansSlots {
             ))
 
 
-    } as (LazyItemScope, Composer, Int) -> Unit
+    }
 }

@@ -43,5 +43,5 @@ object PlansbycategorySlots {
         Spacer(Modifier.padding(
             15.dp
         ))
-    } as (LazyItemScope, Composer, Int) -> Unit
+    }
 }
