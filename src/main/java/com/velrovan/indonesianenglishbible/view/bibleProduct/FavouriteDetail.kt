@@ -12,8 +12,8 @@ fun FavouriteDetail(
 ) {
     val dao = AppDatabase.get(LocalContext.current).productFavouriteDao()
     val items = remember { dao.getAll() }
-    ComposableSingletonsFavouriteDetail.run {
-        productDetail(navController, items, selectedFavourite, lambda_1, lambda_2, lambda_3) { product ->
+    FavouriteDetailSlots.run {
+        productDetail(navController, items, selectedFavourite, previousArrow, buyNowLabel, nextArrow) { product ->
             TextButton({ dao.delete(product); navController.popBackStack() }) { Text("Remove from favourites") }
         }
     }

@@ -10,5 +10,5 @@ fun ProductDetails(
 ) {
     val context = LocalContext.current
     val items = remember { products(context) }
-    ComposableSingletonsProductDetails.run { productDetail(navController, items, selectedProduct, lambda_1, lambda_2, lambda_3) }
+    ProductDetailsSlots.run { productDetail(navController, items, selectedProduct, previousArrow, buyNowLabel, nextArrow) }
 }

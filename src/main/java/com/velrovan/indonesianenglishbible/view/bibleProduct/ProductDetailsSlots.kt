@@ -13,13 +13,12 @@ import com.velrovan.indonesianenglishbible.getNonScaledSp
 import com.velrovan.indonesianenglishbible.view.utils
 
 /**
- * Each lambda sits in one object-level val, so every caller shares a single instance instead of
- * building a new one.
+ * These match the three lambdas in FavouriteDetailSlots, but they are separate
+ * values, so a change made here does not carry over there.
  */
-object ComposableSingletonsFavouriteDetail {
+object ProductDetailsSlots {
 
-    @Suppress("PropertyName")
-    internal val lambda_1: @Composable() () -> Unit = {
+    internal val previousArrow: @Composable() () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = "",
@@ -28,11 +27,10 @@ object ComposableSingletonsFavouriteDetail {
     }
 
     /**
-     * The RowScope receiver means this can only be passed where Row content is expected, such as a
-     * Material Button's content slot.
+     * It needs a RowScope receiver, so it fits a Row-content slot like a Material Button's. The
+     * label's size comes from utils.getSize12to17 passed through getNonScaledSp.
      */
-    @Suppress("PropertyName")
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val buyNowLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Buy Now",
             color = Color.White,
@@ -41,8 +39,7 @@ object ComposableSingletonsFavouriteDetail {
         )
     }
 
-    @Suppress("PropertyName")
-    internal val lambda_3: @Composable() () -> Unit = {
+    internal val nextArrow: @Composable() () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowRight,
             contentDescription = "",
