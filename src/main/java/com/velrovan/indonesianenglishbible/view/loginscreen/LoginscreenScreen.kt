@@ -25,7 +25,7 @@ fun loginscreen(
     composer: Composer,
     changed: Int
 ) = (composableLambdaInstance(1392790072, true) @Composable {
-    ScreenFrame("Sign in", navController, back = `ComposableSingletons$LoginscreenKt`.lambda_1) {
+    ScreenFrame("Sign in", navController, back = LoginscreenSlots.backArrow) {
         loginContent(mainActivity, navController)
     }
 } as (Composer, Int) -> Unit)(composer, changed)
@@ -33,7 +33,7 @@ fun loginscreen(
 /** Sign in or up with a name and a picture among the app's drawables; a signed-in user may delete the account. */
 @Composable
 private fun loginContent(mainActivity: MainActivity, navController: NavHostController) {
-    val design = `ComposableSingletons$LoginandSignUpNewDesignKt`
+    val slots = LoginandSignUpSlots
     var user by remember { mutableStateOf(signIn.current(mainActivity)) }
     var name by remember { mutableStateOf(user?.name.orEmpty()) }
     var pic by remember { mutableStateOf(user?.pic ?: 0) }
@@ -47,34 +47,34 @@ private fun loginContent(mainActivity: MainActivity, navController: NavHostContr
     }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.size(110.dp).clip(CircleShape).background(Color.LightGray), propagateMinConstraints = true) {
-            if (pic != 0) design.lambda_8(pic)
+            if (pic != 0) slots.picture(pic)
         }
-        design.lambda_5(null)
+        slots.smallGap(null)
         Row {
-            Button(onClick = { picking = !picking }, colors = buttons, content = design.lambda_9)
+            Button(onClick = { picking = !picking }, colors = buttons, content = slots.addPicLabel)
             if (pic != 0) Button({ choose(0) }, Modifier.padding(start = 8.dp), colors = buttons) {
-                design.lambda_10(this)
-                design.lambda_3(this)
+                slots.deletePicIcon(this)
+                slots.deletePicLabel(this)
             }
         }
         if (picking) Row(verticalAlignment = Alignment.CenterVertically) {
             signIn.pics.forEach { drawable ->
                 Box(Modifier.padding(4.dp).size(60.dp).clickable { choose(drawable) }, propagateMinConstraints = true) {
-                    design.lambda_8(drawable)
+                    slots.picture(drawable)
                 }
             }
-            IconButton({ picking = false }, Modifier.background(themeColor(), CircleShape), content = design.lambda_7)
+            IconButton({ picking = false }, Modifier.background(themeColor(), CircleShape), content = slots.closeIcon)
         }
-        design.lambda_5(null)
+        slots.smallGap(null)
         TextField(
             value = name,
             onValueChange = { name = it; message = "" },
-            placeholder = `ComposableSingletons$LoginscreenKt`.lambda_2,
+            placeholder = LoginscreenSlots.namePlaceholder,
             colors = TextFieldDefaults.textFieldColors(backgroundColor = themeColor(), textColor = Color.White)
         )
         if (message.isNotEmpty()) Text(message, Modifier.padding(top = 8.dp), color = Color.Red,
             fontSize = getNonScaledSp(utils.size14), fontFamily = FontFamily(Font(R.font.regular)))
-        design.lambda_6(null)
+        slots.mediumGap(null)
         Button(onClick = {
             message = signIn.signIn(mainActivity, name, pic).orEmpty()
             if (message.isEmpty()) navController.popBackStack()
@@ -82,11 +82,11 @@ private fun loginContent(mainActivity: MainActivity, navController: NavHostContr
             Text(if (user == null) "Continue" else "Save", color = Color.White, fontFamily = FontFamily(Font(R.font.regular)))
         }
         if (user != null) {
-            design.lambda_4(null)
+            slots.largeGap(null)
             Button(onClick = {
                 signIn.deleteAccount(mainActivity)
                 user = null; name = ""; pic = 0; message = "Account deleted"
-            }, colors = ButtonDefaults.buttonColors(backgroundColor = Color.Red), content = `ComposableSingletons$LoginscreenKt`.lambda_3)
+            }, colors = ButtonDefaults.buttonColors(backgroundColor = Color.Red), content = LoginscreenSlots.deleteAccountLabel)
         }
     }
 }

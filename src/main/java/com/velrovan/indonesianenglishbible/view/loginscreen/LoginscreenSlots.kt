@@ -26,19 +26,19 @@ import com.velrovan.indonesianenglishbible.view.utils
  * Stateless composable lambdas kept as object vals, so each is built once and the same instance is
  * handed out on every recomposition.
  */
-internal object `ComposableSingletons$LoginscreenKt` {
+internal object LoginscreenSlots {
     /**
-     * Size comes from utils.iconfortopbar, so changing that value also resizes lambda_1 of the
+     * Size comes from utils.iconfortopbar, so changing that value also resizes returnArrow of the
      * other object.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft, contentDescription = "back arrow",
             modifier = Modifier.size(utils.iconfortopbar.dp),
             tint = Color.White
         )
     }
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val namePlaceholder: @Composable () -> Unit = {
         Text(
             color = Color.White,
             text = "Type here...", fontFamily = FontFamily(Font(R.font.regular))
@@ -48,7 +48,7 @@ internal object `ComposableSingletons$LoginscreenKt` {
      * The RowScope receiver lets this be passed where row content is expected, such as a button
      * body.
      */
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val deleteAccountLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Delete Account", modifier = Modifier, color = Color.White, fontFamily = FontFamily(
                 Font(R.font.regular)
@@ -57,8 +57,8 @@ internal object `ComposableSingletons$LoginscreenKt` {
     }
 }
 
-internal object `ComposableSingletons$LoginandSignUpNewDesignKt` {
-    internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+internal object LoginandSignUpSlots {
+    internal val returnArrow: @Composable ColumnScope.() -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft, contentDescription = "return",
             modifier = Modifier.size(size = utils.iconfortopbar.dp),
@@ -66,17 +66,17 @@ internal object `ComposableSingletons$LoginandSignUpNewDesignKt` {
         )
     }
     /**
-     * A null contentDescription marks the icon as decorative, so screen readers skip it; lambda_7
-     * and lambda_10 do the same.
+     * A null contentDescription marks the icon as decorative, so screen readers skip it; closeIcon
+     * and deletePicIcon do the same.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val decorativeArrow: @Composable () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = null,
             tint = Color.White
         )
     }
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val deletePicLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Delete Pic", color = Color.White,
             fontFamily = FontFamily(Font(R.font.regular))
@@ -84,7 +84,7 @@ internal object `ComposableSingletons$LoginandSignUpNewDesignKt` {
     }
 
     // Shows the given content, or a fixed-height spacer when there is none.
-    internal val lambda_4: @Composable ((@Composable () -> Unit)?) -> Unit = { content ->
+    internal val largeGap: @Composable ((@Composable () -> Unit)?) -> Unit = { content ->
         if (content != null) {
             content()
         } else {
@@ -93,9 +93,9 @@ internal object `ComposableSingletons$LoginandSignUpNewDesignKt` {
         }
     }
     /**
-     * Same fallback as lambda_4, but a null slot takes 20dp.
+     * Same fallback as largeGap, but a null slot takes 20dp.
      */
-    internal val lambda_5: @Composable ((@Composable () -> Unit)?) -> Unit = { content ->
+    internal val smallGap: @Composable ((@Composable () -> Unit)?) -> Unit = { content ->
         if (content != null) {
             content()
         } else {
@@ -103,16 +103,16 @@ internal object `ComposableSingletons$LoginandSignUpNewDesignKt` {
         }
     }
     /**
-     * Same fallback as lambda_4, but a null slot takes 45dp.
+     * Same fallback as largeGap, but a null slot takes 45dp.
      */
-    internal val lambda_6: @Composable ((@Composable () -> Unit)?) -> Unit = { content ->
+    internal val mediumGap: @Composable ((@Composable () -> Unit)?) -> Unit = { content ->
         if (content != null) {
             content()
         } else {
             Spacer(modifier = Modifier.height(height = 45.dp))
         }
     }
-    internal val lambda_7: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             Icons.Rounded.Close,
             contentDescription = null,
@@ -123,20 +123,20 @@ internal object `ComposableSingletons$LoginandSignUpNewDesignKt` {
      * drawableId must name a drawable resource; FillBounds stretches the image to its bounds and
      * ignores its aspect ratio.
      */
-    internal val lambda_8: @Composable (Int) -> Unit = { drawableId ->
+    internal val picture: @Composable (Int) -> Unit = { drawableId ->
         Image(
             painter = painterResource(id = drawableId), contentDescription = null,
             modifier = Modifier,
             contentScale = ContentScale.FillBounds
         )
     }
-    internal val lambda_9: @Composable RowScope.() -> Unit = {
+    internal val addPicLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Add a Pic", color = Color.White,
             fontFamily = FontFamily(Font(R.font.regular))
         )
     }
-    internal val lambda_10: @Composable RowScope.() -> Unit = {
+    internal val deletePicIcon: @Composable RowScope.() -> Unit = {
         Icon(
             Icons.Rounded.Close,
             contentDescription = null,
