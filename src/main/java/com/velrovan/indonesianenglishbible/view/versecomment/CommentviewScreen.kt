@@ -34,8 +34,8 @@ fun Commentview(
                     Column(Modifier.padding(8.dp)) {
                         verseText(c.comment)
                         if (editing == null) Row {
-                            TextButton(onClick = { editing = c; input = c.comment }, content = ComposableSingletons.CommentviewKt.lambda1)
-                            TextButton(onClick = { dao.deleteComment(c); done() }, content = ComposableSingletons.CommentviewKt.lambda2)
+                            TextButton(onClick = { editing = c; input = c.comment }, content = CommentviewSlots.Buttons.editLabel)
+                            TextButton(onClick = { dao.deleteComment(c); done() }, content = CommentviewSlots.Buttons.deleteLabel)
                         }
                     }
                 }
@@ -47,8 +47,8 @@ fun Commentview(
             if (edit == null) Button(onClick = {
                 if (input.isNotBlank()) { dao.addComment(versecommententity(verseid = verseid, comment = input.trim())); done() }
             }) { Text("Add") } else {
-                TextButton(onClick = { if (input.isNotBlank()) { dao.updateComment(edit.copy(comment = input.trim())); done() } }, content = ComposableSingletons.CommentviewKt.lambda3)
-                TextButton(onClick = { dao.deleteComment(edit); done() }, content = ComposableSingletons.CommentviewKt.lambda4)
+                TextButton(onClick = { if (input.isNotBlank()) { dao.updateComment(edit.copy(comment = input.trim())); done() } }, content = CommentviewSlots.Buttons.applyEditLabel)
+                TextButton(onClick = { dao.deleteComment(edit); done() }, content = CommentviewSlots.Buttons.deleteEditedLabel)
                 TextButton(onClick = { done() }) { Text("Cancel") }
             }
         }

@@ -21,19 +21,19 @@ import com.velrovan.indonesianenglishbible.view.utils
  * Each lambda is a val in an object, so it is built once and the same instance is handed out on
  * every recomposition rather than a new lambda per call.
  */
-internal object ComposableSingletons {
+internal object CommentviewSlots {
 
     /**
      * The three Edit lambdas are identical, and so are the three Delete ones; a change to one
      * label's look has to be repeated in its matching copies to keep them alike.
      */
-    object CommentviewKt {
+    object Buttons {
 
         /**
          * Row content for an Edit entry: an 18-size pen icon followed by the label. The RowScope
          * receiver means it must be placed inside a Row-based slot.
          */
-        internal val lambda1: @Composable RowScope.() -> Unit = {
+        internal val editLabel: @Composable RowScope.() -> Unit = {
             Icon(
                 painter = painterResource(id = R.drawable.editpen),
                 contentDescription = "",
@@ -56,7 +56,7 @@ internal object ComposableSingletons {
          * Row content for a Delete entry, laid out exactly like the Edit entry but with the delete
          * icon.
          */
-        internal val lambda2: @Composable RowScope.() -> Unit = {
+        internal val deleteLabel: @Composable RowScope.() -> Unit = {
             Icon(
                 painter = painterResource(id = R.drawable.alarm_deleteicon),
                 contentDescription = "",
@@ -77,9 +77,9 @@ internal object ComposableSingletons {
         }
 
         /**
-         * Same content as lambda1.
+         * Same content as editLabel.
          */
-        internal val lambda3: @Composable RowScope.() -> Unit = {
+        internal val applyEditLabel: @Composable RowScope.() -> Unit = {
             Icon(
                 painter = painterResource(id = R.drawable.editpen),
                 contentDescription = "",
@@ -99,9 +99,9 @@ internal object ComposableSingletons {
         }
 
         /**
-         * Same content as lambda2.
+         * Same content as deleteLabel.
          */
-        internal val lambda4: @Composable RowScope.() -> Unit = {
+        internal val deleteEditedLabel: @Composable RowScope.() -> Unit = {
             Icon(
                 painter = painterResource(id = R.drawable.alarm_deleteicon),
                 contentDescription = "",
@@ -122,9 +122,9 @@ internal object ComposableSingletons {
         }
 
         /**
-         * Same content as lambda1.
+         * Same content as editLabel.
          */
-        internal val lambda5: @Composable RowScope.() -> Unit = {
+        internal val editLabelCopy: @Composable RowScope.() -> Unit = {
             Icon(
                 painter = painterResource(id = R.drawable.editpen),
                 contentDescription = "",
@@ -144,9 +144,9 @@ internal object ComposableSingletons {
         }
 
         /**
-         * Same content as lambda2.
+         * Same content as deleteLabel.
          */
-        internal val lambda6: @Composable RowScope.() -> Unit = {
+        internal val deleteLabelCopy: @Composable RowScope.() -> Unit = {
             Icon(
                 painter = painterResource(id = R.drawable.alarm_deleteicon),
                 contentDescription = "",
