@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
  * BarHomeIcon is a composable lambda that renders
  * an Icon with a Home vector and 30dp size with white tint.
  */
-@Suppress("ktlint:standard:class-naming")
 internal val BarHomeIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.Home, contentDescription = null, Modifier.size(30.dp), tint = Color.White)
 }

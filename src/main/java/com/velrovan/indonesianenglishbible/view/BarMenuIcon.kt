@@ -9,7 +9,6 @@ import com.velrovan.indonesianenglishbible.R
 /**
  * This lambda renders a Composable Icon with the image at `R.drawable.ic_baseline_dehaze_24` and a white tint.
  */
-@Suppress("ktlint:standard:class-naming")
 internal val BarMenuIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.ic_baseline_dehaze_24), contentDescription = null, tint = Color.White)
 }

@@ -13,7 +13,6 @@ import com.velrovan.indonesianenglishbible.R
  * BarReadIcon is a composable lambda that renders
  * the read icon with 30dp size and a `#233E86` tint.
  */
-@Suppress("ktlint:standard:class-naming")
 internal val BarReadIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.read), contentDescription = null, Modifier.size(30.dp), tint = Color(android.graphics.Color.parseColor("#233E86")))
 }

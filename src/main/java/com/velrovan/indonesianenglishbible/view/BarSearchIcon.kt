@@ -13,7 +13,6 @@ import com.velrovan.indonesianenglishbible.R
  * BarSearchIcon is a composable lambda that displays an icon
  * using the search drawable icon with 30dp size and a white tint
  */
-@Suppress("ktlint:standard:class-naming")
 internal val BarSearchIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.search), contentDescription = null, modifier = Modifier.size(30.dp), tint = Color.White)
 }

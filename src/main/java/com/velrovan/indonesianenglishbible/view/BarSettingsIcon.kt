@@ -10,7 +10,6 @@ import com.velrovan.indonesianenglishbible.R
  * The white tint replaces the drawable's own colours, so R.drawable.setting shows as one flat
  * white shape.
  */
-@Suppress("ktlint:standard:class-naming")
 internal val BarSettingsIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.setting), contentDescription = "", tint = Color.White)
 }

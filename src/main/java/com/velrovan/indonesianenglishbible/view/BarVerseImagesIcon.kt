@@ -9,7 +9,6 @@ import com.velrovan.indonesianenglishbible.R
 /**
  * This lambda renders an icon with the image at `R.drawable.ic_baseline_image_24` and a white tint.
  */
-@Suppress("ktlint:standard:class-naming")
 internal val BarVerseImagesIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.ic_baseline_image_24), contentDescription = "", tint = Color.White)
 }

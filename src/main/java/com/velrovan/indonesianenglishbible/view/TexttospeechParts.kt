@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 /**
  * TexttospeechParts holds the texts and icons of the text-to-speech settings row and its dialog.
  */
-@Suppress("ktlint:standard:class-naming")
 object TexttospeechParts {
     /**
      * Fixed at 100dp, so a longer label wraps onto extra lines instead of widening its slot.

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-@Suppress("ktlint:standard:class-naming")
 object ThemeColorSelectIcons {
     /**
      * Dp(...) takes utils.iconfortopbar as a Float count of dp, so changing that value resizes
